@@ -1,0 +1,4 @@
+package com.drarotra.partybuild.utils.request;
+
+public class NetworkException extends RuntimeException {
+}
