@@ -54,7 +54,7 @@ public class AddCommentActivity extends BaseActivity<ActivityCommentAddBinding> 
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("interactId",id);
         map.put("content",binding.content.getText().toString());
-        ApiManager.Post("http://203.0.113.1:8080/partybuild/rest/cloudInteract/v1/addInteractComment", map, new MyCallBack<BaseResult>() {
+        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/addInteractComment", map, new MyCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 dismissDialog();

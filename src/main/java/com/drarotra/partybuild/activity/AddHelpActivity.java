@@ -59,7 +59,7 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                     map.put("context",binding.content.getText().toString());
                     // Null when no images were picked.
                     map.put("img",images);
-                    ApiManager.UpLoadFile("http://203.0.113.1:8080/partybuild/rest/help/v1/addHelp", map, new MyCallBack<BaseResult>() {
+                    ApiManager.UpLoadFile("http://203.0.113.10:8080/partybuild/rest/help/v1/addHelp", map, new MyCallBack<BaseResult>() {
                         @Override
                         public void onSuccess(BaseResult result) {
                             dismissDialog();

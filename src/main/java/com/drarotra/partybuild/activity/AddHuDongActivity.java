@@ -46,7 +46,7 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                  map.put("context",binding.content.getText().toString());
                  // Images go under "headimg"; the value is null when none were picked.
                  map.put("headimg",images);
-                ApiManager.UpLoadFile("http://203.0.113.1:8080/partybuild/rest/cloudInteract/v1/addCloudInteract", map, new MyCallBack<BaseResult>() {
+                ApiManager.UpLoadFile("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/addCloudInteract", map, new MyCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.drarotra.partybuild.Application;
 import com.drarotra.partybuild.R;
+import com.drarotra.partybuild.utils.request.ApiManager;
 
 public class CommonWebViewActivity extends BaseActivity {
     private static final String TAG = CommonWebViewActivity.class.getSimpleName();
@@ -27,7 +28,7 @@ public class CommonWebViewActivity extends BaseActivity {
     protected void onCreate() {
         Intent mIntent = getIntent();
         if (mIntent != null) {
-            mUrl = mIntent.getStringExtra(COMMON_URL);
+            mUrl = ApiManager.serverUrl(mIntent.getStringExtra(COMMON_URL));
         }
         initView();
     }

@@ -65,7 +65,7 @@ public class HelpOtherActivity extends BaseActivity {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 if (adapter.getList() != null && adapter.getList().size() > 0){
-                    page += 0;
+                    page++;
                     init();
                 }
             }
@@ -85,12 +85,12 @@ public class HelpOtherActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Application.getInstance().addEaseUser(
-                            holderBean.getId()+"",
+                            holderBean.getPublishUserId()+"",
                             holderBean.getUserHead(),
                             holderBean.getPublishUserName());
 
                         startActivity(new Intent(ctx, ChatActivity.class)
-                                .putExtra("toUserId", holderBean.getId()+"")
+                                .putExtra("toUserId", holderBean.getPublishUserId()+"")
                                 .putExtra("toUserName", holderBean.getPublishUserName())
                                 .putExtra("toUserHead", holderBean.getUserHead()));
                     }
@@ -165,7 +165,7 @@ public class HelpOtherActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("num", page);
         map.put("size", 10);
-        ApiManager.Post("http://203.0.113.1:8080/partybuild/rest/help/v1/getAllHelp", map, new MyCallBack<CommonListBeanBase<DifficultyHelp>>() {
+        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/help/v1/getAllHelp", map, new MyCallBack<CommonListBeanBase<DifficultyHelp>>() {
             @Override
             public void onSuccess(CommonListBeanBase<DifficultyHelp> result) {
                 pulltorefresh_list.onRefreshComplete();

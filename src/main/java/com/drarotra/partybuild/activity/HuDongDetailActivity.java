@@ -56,10 +56,10 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
         binding.head.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(Application.getInstance().getUserInfo()!=null){
+                if(ci!=null){
                     startActivity(new Intent(HuDongDetailActivity.this, DangYuanInfoActivity.class)
-                            .putExtra("head",Application.getInstance().getUserInfo().getHeadImg())
-                            .putExtra("userId",Application.getInstance().getUserInfo().getId()));
+                            .putExtra("head",ci.getUserHead())
+                            .putExtra("userId",ci.getUserId()));
                 }
             }
         });

@@ -133,7 +133,7 @@ public class PayPartFeeActivity extends BaseActivity<ActivityPayPartFeeBinding> 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("money", Integer.parseInt(binding.money.getText().toString()) * 100);
-        ApiManager.Post("http://203.0.113.1:8080/partybuild/rest/user/v1/pay", map, new MyCallBack<CommonBeanBase<PayInfo>>() {
+        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/pay", map, new MyCallBack<CommonBeanBase<PayInfo>>() {
             @Override
             public void onSuccess(CommonBeanBase<PayInfo> result) {
                 dismissDialog();

@@ -88,7 +88,7 @@ public class RegisterFirstActivity extends BaseActivity {
     private void initData() {
         showDialog("");
         Map<String, Object> map = new HashMap<>();
-        ApiManager.Post("http://203.0.113.1:8080/partybuild/rest/user/v1/getAllZone", map, new MyCallBack<CommonListBeanBase<ZoneInfoBean>>() {
+        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/getAllZone", map, new MyCallBack<CommonListBeanBase<ZoneInfoBean>>() {
             @Override
             public void onSuccess(CommonListBeanBase<ZoneInfoBean> result) {
                 dismissDialog();

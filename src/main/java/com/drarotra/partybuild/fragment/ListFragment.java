@@ -76,7 +76,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                 if (adapter != null && adapter.getList() != null) {
                     adapter.getList().clear();
                 }
-                curPage = 1;
+                curPage = 0;
                 if (getArguments() != null && "hudong".equals(getArguments().getString("type"))) {
                     initHuDong();
                 } else {
