@@ -187,7 +187,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
         if (pop.isShowing()) {
             pop.dismiss();
         } else {
-            pop.showAtLocation(findViewById(R.id.myinfo_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            pop.showAtLocation((View) findViewById(R.id.myinfo_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
 
     }

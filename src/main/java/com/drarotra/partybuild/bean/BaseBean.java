@@ -1,0 +1,4 @@
+package com.drarotra.partybuild.bean;
+
+public class BaseBean {
+}
