@@ -17,7 +17,7 @@ for aar in "$LIBS"/*.aar; do
     dir=$OUT/aar/$(basename "$aar" .aar)
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && { unzip -qq -o "$jar" -x "META-INF/*" -d "$OUT/classes" || [ $? -eq 11 ]; }
+        [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$OUT/classes"; }
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         RES+=(-S "$dir/res")

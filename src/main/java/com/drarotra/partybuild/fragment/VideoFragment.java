@@ -86,7 +86,7 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void bindObj(ItemVideoBinding binding, TinyClassroom holderBean) {
-
+                binding.setObj(holderBean);
             }
         };
         product_gridView.setAdapter(adapter);
