@@ -61,7 +61,6 @@ public class ListFragment extends Fragment implements View.OnClickListener {
         product_gridView = (PullToRefreshListView) rootView.findViewById(
                 R.id.pulltorefresh_list);
         product_gridView.setDividerPadding(5);
-        initData();
         return rootView;
     }
 
