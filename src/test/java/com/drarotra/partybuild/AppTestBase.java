@@ -3,12 +3,20 @@ package com.drarotra.partybuild;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.drarotra.partybuild.activity.LoginActivity;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.utils.LoginPreference;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -147,5 +156,102 @@ public abstract class AppTestBase {
 
     protected static void storeLogin(User u) {
         LoginPreference.getInstance(Application.getInstance()).setUserInfo(u);
+    }
+
+    /** Posts form fields to the server stand-in and returns the reply's data. */
+    protected static com.google.gson.JsonElement serverCall(String path, String... fields) throws java.io.IOException {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("partybuild.server") + "/rest/" + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        try (java.io.Reader r = new java.io.InputStreamReader(c.getInputStream(), "UTF-8")) {
+            return new com.google.gson.JsonParser().parse(r).getAsJsonObject().get("data");
+        }
+    }
+
+    /** Hands the finished child's result back to the parent that started it for a result. */
+    protected static void handBack(Activity parent, Activity child) {
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(),
+                Shadows.shadowOf(child).getResultIntent());
+    }
+
+    /** Takes an activity through stop and back, as when a screen it started closes. */
+    protected void restart(Activity a) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == a) {
+                c.pause().stop().restart().start().resume();
+            }
+        }
+    }
+
+    /** The texts each row of a list shows (header and footer views left out). */
+    protected static List<String> rows(AdapterView<?> list) {
+        Adapter a = list.getAdapter();
+        int first = list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0;
+        int end = a.getCount() - (list instanceof ListView ? ((ListView) list).getFooterViewsCount() : 0);
+        List<String> out = new ArrayList<>();
+        for (int i = first; i < end; i++) {
+            out.add(shown(a.getView(i, null, list)).trim());
+        }
+        return out;
+    }
+
+    private static String shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + " ";
+        }
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            s.append(shown(((ViewGroup) v).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    protected static void clickRow(AdapterView<?> list, int row) {
+        int p = row + (list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0);
+        list.performItemClick(list.getAdapter().getView(p, null, list), p, list.getAdapter().getItemId(p));
+    }
+
+    /** Pulls as a finger would: down from the top, or up from the end (scrolled there first). */
+    protected static void pull(PullToRefreshBase<?> v, boolean up) {
+        View inner = v.getRefreshableView();
+        if (inner instanceof AbsListView) {
+            for (int i = 0; i < 100 && ((AbsListView) inner).canScrollList(up ? 1 : -1); i++) {
+                ((AbsListView) inner).scrollListBy(up ? inner.getHeight() / 2 : -inner.getHeight() / 2);
+            }
+        } else {
+            inner.scrollTo(0, up ? ((ViewGroup) inner).getChildAt(0).getHeight() : 0);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        float y = v.getHeight() / 2f, d = up ? -1 : 1, far = y + d * v.getHeight();
+        float[] ys = {y, y + 30 * d, y + 40 * d, far, far};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + 20 * i, actions[i], v.getWidth() / 2f, ys[i], 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** What the server stand-in holds in one of its lists that no call reads back (transfers, orders...). */
+    @SuppressWarnings("unchecked")
+    protected static List<com.google.gson.JsonObject> held(String list) throws Exception {
+        java.lang.reflect.Field api = PartyServer.class.getDeclaredField("api");
+        api.setAccessible(true);
+        Object state = api.get(server);
+        java.lang.reflect.Field f = state.getClass().getDeclaredField(list);
+        f.setAccessible(true);
+        synchronized (state) {
+            return new ArrayList<>((List<com.google.gson.JsonObject>) f.get(state));
+        }
     }
 }

@@ -109,6 +109,7 @@ public class HelpOtherActivity extends BaseActivity {
                     binding.tel.setVisibility(View.GONE);
                 }
                 binding.container.removeAllViews();
+                binding.container.setVisibility(View.VISIBLE);
                 if (holderBean.getImgs() != null && holderBean.getImgs().size() > 0){
                     for (String s : holderBean.getImgs()){
                         if (!Utils.stringIsNull(s)){
@@ -201,6 +202,7 @@ public class HelpOtherActivity extends BaseActivity {
             if (adapter != null && adapter.getList() != null){
                 adapter.getList().clear();
             }
+            page = 0;
             init();
         }
     }
