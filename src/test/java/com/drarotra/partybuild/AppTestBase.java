@@ -57,12 +57,24 @@ public abstract class AppTestBase {
         prefs.setAccessible(true);
         prefs.set(null, null);
         ShadowToast.reset();
+        // The chat stand-in keeps its conversations and listeners in a process-wide singleton.
+        com.hyphenate.chat.EMClient chat = com.hyphenate.chat.EMClient.getInstance();
+        ((java.util.Collection<?>) fieldOf(chat, "connectionListeners")).clear();
+        ((java.util.Map<?, ?>) fieldOf(chat.chatManager(), "conversationsByUser")).clear();
+        ((java.util.Collection<?>) fieldOf(chat.chatManager(), "messageListeners")).clear();
+        chat.logout(false, null);
         if (System.getProperty("partybuild.server") != null && !Boolean.getBoolean("partybuild.server.own")) {
             return; // a running stand-in named on the command line
         }
         server = PartyServer.start(0, "stubs/server-data.json");
         System.setProperty("partybuild.server", "http://127.0.0.1:" + server.getPort() + "/partybuild");
         System.setProperty("partybuild.server.own", "true");
+    }
+
+    private static Object fieldOf(Object owner, String field) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     @After
@@ -245,13 +257,9 @@ public abstract class AppTestBase {
     /** What the server stand-in holds in one of its lists that no call reads back (transfers, orders...). */
     @SuppressWarnings("unchecked")
     protected static List<com.google.gson.JsonObject> held(String list) throws Exception {
-        java.lang.reflect.Field api = PartyServer.class.getDeclaredField("api");
-        api.setAccessible(true);
-        Object state = api.get(server);
-        java.lang.reflect.Field f = state.getClass().getDeclaredField(list);
-        f.setAccessible(true);
+        Object state = fieldOf(server, "api");
         synchronized (state) {
-            return new ArrayList<>((List<com.google.gson.JsonObject>) f.get(state));
+            return new ArrayList<>((List<com.google.gson.JsonObject>) fieldOf(state, list));
         }
     }
 }
