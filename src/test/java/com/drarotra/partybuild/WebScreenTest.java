@@ -22,17 +22,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebScreenTest extends AppTestBase {
     @Test
     public void loadsPageAndAnswersBridgeCallsAndTelLinks() throws Exception {
+        User other = new User();
+        other.setId(2);
+        storeLogin(other);
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.xinwenyan).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("COMMON_URL").endsWith("news.html?userId=2"));
         User u = new User();
         u.setId(1);
         u.setNickName("红星");
-        storeLogin(u);
-        MainActivity main = start(MainActivity.class);
+        Application.getInstance().updateUserInfo(u);
         main.findViewById(R.id.xinwenyan).performClick();
         CommonWebViewActivity web = follow(main, CommonWebViewActivity.class);
         WebView view = (WebView) web.findViewById(R.id.common_webview);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String server = System.getProperty("partybuild.server");
-        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(server + "/html/html/news.html?userId="));
+        assertEquals(server + "/html/html/news.html?userId=1", shadowOf(view).getLastLoadedUrl());
 
         WebViewClient client = shadowOf(view).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(view, server + "/html/html/honest.html"));

@@ -63,18 +63,18 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
                 break;
             case R.id.zhaozhuzi:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", Api.findorganize1));
+                        .putExtra("COMMON_URL", Api.findorganize1()));
                 break;
             case R.id.zhaodangyuan:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", Api.findorganize2));
+                        .putExtra("COMMON_URL", Api.findorganize2()));
                 break;
             case R.id.zhuanjieguanxi:
                 startActivity(new Intent(ctx, AddTransferActivity.class));
                 break;
             case R.id.dangyuanziyuanzhe:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", Api.findorganize));
+                        .putExtra("COMMON_URL", Api.findorganize()));
                 break;
             case R.id.rudangshenqing:
                 startActivity(new Intent(ctx, AddPartActivity.class));

@@ -127,10 +127,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 startActivity(new Intent(ctx, HuDongActivity.class));
                 break;
             case R.id.xinwenyan:
-                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.news));
+                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.news()));
                 break;
             case R.id.lianqing:
-                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.honest));
+                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.honest()));
                 break;
             case R.id.dangyuanzhijia:
                 startActivity(new Intent(ctx, DangyuanHomeActivity.class));

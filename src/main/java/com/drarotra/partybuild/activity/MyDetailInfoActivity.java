@@ -126,7 +126,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                         .putExtra("type", "update"), 10002);
                 break;
             case R.id.my_study://学习笔记
-                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.studynotes));
+                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.studynotes()));
                 break;
 
             case R.id.myinfo_act_layout://活动

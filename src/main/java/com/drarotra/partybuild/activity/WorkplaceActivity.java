@@ -32,17 +32,17 @@ public class WorkplaceActivity extends BaseActivity<ActivityWorkPlaceBinding> {
             case R.id.jiankang:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
                         .putExtra("COMMON_URL",
-                                Api.jiankuangzhixun));
+                                Api.jiankuangzhixun()));
                 break;
             case R.id.bianmin:// 便民服务
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
                         .putExtra("COMMON_URL",
-                                Api.bianminfuwu));
+                                Api.bianminfuwu()));
                 break;
             case R.id.falv:// 法律服务
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
                         .putExtra("COMMON_URL",
-                                Api.falvfuwu));
+                                Api.falvfuwu()));
                 break;
             case R.id.kunnan:
                 startActivity(new Intent(ctx,HelpOtherActivity.class));

@@ -69,6 +69,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
 
     private void initData() {
         base = (BaseActivity) getActivity();
+        curPage = 0;
         OwnUtils.initListView(product_gridView, new PullToRefreshBase.OnRefreshListener2() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase refreshView) {
@@ -185,7 +186,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
 
     private void initZhuzi() {
         Map<String, Object> map = new HashMap<>();
-        map.put("communityId", "1");
+        map.put("communityId", Application.getInstance().getUserInfo().getCommunityId());
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/activity/v1/getAllActivity", map, new MyCallBack<CommonListBeanBase<Activity>>() {
 
             @Override

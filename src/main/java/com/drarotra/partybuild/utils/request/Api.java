@@ -53,19 +53,19 @@ public class Api {
 
 	public static final String GONG_GAO = BASE_URL+"/html/html/gongGao.html";
 
-	public final static String studyfield = WEB_BASE_URL+"/html/studyfield.html"+Utils.generateUrl(0);
-	public final static String news = WEB_BASE_URL+"/html/news.html"+Utils.generateUrl(0);
-	public final static String honest = WEB_BASE_URL+"/html/honest.html"+Utils.generateUrl(0);
-	public final static String working = WEB_BASE_URL+"/html/580working.html"+Utils.generateUrl(0);
+	public static String studyfield() { return WEB_BASE_URL+"/html/studyfield.html"+Utils.generateUrl(0); }
+	public static String news() { return WEB_BASE_URL+"/html/news.html"+Utils.generateUrl(0); }
+	public static String honest() { return WEB_BASE_URL+"/html/honest.html"+Utils.generateUrl(0); }
+	public static String working() { return WEB_BASE_URL+"/html/580working.html"+Utils.generateUrl(0); }
 
-	public final static String bianminfuwu = WEB_BASE_URL+"/html/bianminfuwu.html"+Utils.generateUrl(0);
-	public final static String falvfuwu = WEB_BASE_URL+"/html/falvfuwu.html"+Utils.generateUrl(0);
-	public final static String jiankuangzhixun = WEB_BASE_URL+"/html/jiankuangzhixun.html"+Utils.generateUrl(0);
+	public static String bianminfuwu() { return WEB_BASE_URL+"/html/bianminfuwu.html"+Utils.generateUrl(0); }
+	public static String falvfuwu() { return WEB_BASE_URL+"/html/falvfuwu.html"+Utils.generateUrl(0); }
+	public static String jiankuangzhixun() { return WEB_BASE_URL+"/html/jiankuangzhixun.html"+Utils.generateUrl(0); }
 
-	public final static String personalcenter = WEB_BASE_URL+"/html/personalcenter.html?index=1"+Utils.generateUrl(1);//个人信息
-	public final static String findorganize1 = WEB_BASE_URL+"/html/findorganize.html?index=2"+Utils.generateUrl(1);//无隶属
-	public final static String organizeguanxi = WEB_BASE_URL+"/html/organizeguanxi.html?index=3"+Utils.generateUrl(1);//已申请
-	public final static String findorganize2 = WEB_BASE_URL+"/html/findorganize.html?index=4"+Utils.generateUrl(1);//有隶属
-	public final static String findorganize = WEB_BASE_URL+"/html/findorganize.html?index=5"+Utils.generateUrl(1);
-	public final static String studynotes = WEB_BASE_URL+"/html/studynotes.html?index=6"+Utils.generateUrl(1);
+	public static String personalcenter() { return WEB_BASE_URL+"/html/personalcenter.html?index=1"+Utils.generateUrl(1); }//个人信息
+	public static String findorganize1() { return WEB_BASE_URL+"/html/findorganize.html?index=2"+Utils.generateUrl(1); }//无隶属
+	public static String organizeguanxi() { return WEB_BASE_URL+"/html/organizeguanxi.html?index=3"+Utils.generateUrl(1); }//已申请
+	public static String findorganize2() { return WEB_BASE_URL+"/html/findorganize.html?index=4"+Utils.generateUrl(1); }//有隶属
+	public static String findorganize() { return WEB_BASE_URL+"/html/findorganize.html?index=5"+Utils.generateUrl(1); }
+	public static String studynotes() { return WEB_BASE_URL+"/html/studynotes.html?index=6"+Utils.generateUrl(1); }
 }
