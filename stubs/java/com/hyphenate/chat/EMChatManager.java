@@ -70,6 +70,10 @@ public class EMChatManager {
         }
     }
 
+    public void removeMessageListener(EMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     private void add(String user, String other, EMMessage message) {
         LinkedHashMap<String, EMConversation> conversations = conversationsOf(user);
         EMConversation conversation = conversations.remove(other);

@@ -47,7 +47,7 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        long userId=getIntent().getLongExtra("userId",0);
+        String userId=intent.getStringExtra("toUserId");
         String username=userId+"";
         if(toChatUsername.equals(username))
             super.onNewIntent(intent);

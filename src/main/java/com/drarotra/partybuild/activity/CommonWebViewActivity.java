@@ -22,6 +22,7 @@ public class CommonWebViewActivity extends BaseActivity {
     public static final String COMMON_URL = "COMMON_URL";
     private WebView mWebView;
     private String mUrl;
+    private Handler mHandler = new Handler();
 
     //1.获取Intent 加载URL页面
     @Override
@@ -99,7 +100,10 @@ public class CommonWebViewActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        new Handler().postDelayed(new Runnable() {//延迟1s加载
+        if (mWebView.getUrl() != null) {
+            return;
+        }
+        mHandler.postDelayed(new Runnable() {//延迟1s加载
             @Override
             public void run() {
                 showDialog(null);
@@ -116,6 +120,7 @@ public class CommonWebViewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (mWebView != null) {
             mWebView.destroy();
         }

@@ -26,6 +26,8 @@ import java.util.Map;
  * 党员home页
  */
 public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBinding> {
+    private Receiver receiver = new Receiver();
+
     @Override
     protected void setContentLayout() {
         layoutId = R.layout.activity_dangyuan_home;
@@ -34,7 +36,7 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
     @Override
     protected void onCreate() {
         binding.setEvents(this);
-        LocalBroadcastManager.getInstance(ctx).registerReceiver(new Receiver(),
+        LocalBroadcastManager.getInstance(ctx).registerReceiver(receiver,
                 new IntentFilter("USER_UPDATE_STATUS"));
         if (!Utils.stringIsNull(Application.getInstance().getUserInfo().getHeadImg())) {
             ImageLoaderUtil.displayImage(Application.getInstance().getUserInfo().getHeadImg(), binding.head);
@@ -83,6 +85,12 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
                 startActivity(new Intent(this, PayPartFeeActivity.class));
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(ctx).unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     // 签到

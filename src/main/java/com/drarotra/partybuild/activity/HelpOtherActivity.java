@@ -107,6 +107,8 @@ public class HelpOtherActivity extends BaseActivity {
                 }
                 if (Utils.stringIsNull(holderBean.getContact())){
                     binding.tel.setVisibility(View.GONE);
+                }else {
+                    binding.tel.setVisibility(View.VISIBLE);
                 }
                 binding.container.removeAllViews();
                 binding.container.setVisibility(View.VISIBLE);
@@ -184,6 +186,7 @@ public class HelpOtherActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 pulltorefresh_list.onRefreshComplete();
+                if (page > 0) page--;
                 ToastUtils.showToast(ctx,message);
             }
         });

@@ -158,6 +158,12 @@ public class HuDongActivity extends BaseActivity<ActivityHudongBinding> {
             binding.tip.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    protected void onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        super.onDestroy();
+    }
+
     EaseConversationListFragment conversationListFragment;
     class SecAdapter extends FragmentPagerAdapter {
         public SecAdapter(FragmentManager fm) {

@@ -226,7 +226,9 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
                     } else {
                         commentAdapter.setList(list);
                     }
-                    binding.commentText.setText("评论" +  list.size());
+                    if (ci != null) {
+                        binding.commentText.setText("评论" +  ci.getCommentNum());
+                    }
                     commentAdapter.notifyDataSetChanged();
                 }
             }
@@ -234,6 +236,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
             @Override
             public void onError(String message) {
                 binding.parterCommentList.onRefreshComplete();
+                if (num > 1) num--;
                 ToastUtils.showMessage(ctx, message);
             }
         });
@@ -244,6 +247,9 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
         super.onClick(v);
         switch (v.getId()) {
             case R.id.chat_icon:
+                if (ci == null) {
+                    break;
+                }
                 Application.getInstance().addEaseUser("" + ci.getPublishId(), ci.getUserHead(), ci.getUserName());
                 startActivity(new Intent(this, ChatActivity.class)
                         .putExtra("toUserId", "" + ci.getPublishId())
@@ -273,7 +279,9 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
                 startActivityForResult(new Intent(ctx, AddCommentActivity.class).putExtra("id", id), 1000);
                 break;
             case R.id.like:
-                likeOrUnlike();
+                if (ci != null) {
+                    likeOrUnlike();
+                }
                 break;
             default:
                 break;
@@ -303,6 +311,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
                         binding.zanText.setText("点赞 " + (ci.getLikeNum() - 1));
                     }
                 }
+                num = 1;
                 initData();
                 getById();
                 update("TOPIC_UPDATE_STATUS");
@@ -323,6 +332,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
             num = 1;
             type = 1;
             initData();
+            getById();
             binding.commentView.setVisibility(View.VISIBLE);
             binding.zanView.setVisibility(View.GONE);
             binding.commentText.setTextColor(Color.parseColor("#333333"));

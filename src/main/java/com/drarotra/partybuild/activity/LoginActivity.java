@@ -137,6 +137,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        EMClient.getInstance().removeConnectionListener(listner);
+        super.onDestroy();
+    }
+
     class MyConnectionListener implements EMConnectionListener {
 
         @Override
@@ -154,7 +160,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     } else if (error == EMError.USER_LOGIN_ANOTHER_DEVICE && !goLogin) {
                         Toast.makeText(ctx, "该帐号已在其他设备上登录", Toast.LENGTH_SHORT).show();
                         Application.getInstance().updateUserInfo(null);
-                        startActivity(new Intent(ctx, MainActivity.class));
+                        startActivity(new Intent(ctx, LoginActivity.class));
                         goLogin = true;
                     }
                 }

@@ -246,6 +246,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        EMClient.getInstance().removeConnectionListener(listner);
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         int count = EMClient.getInstance().chatManager().getUnreadMsgsCount();

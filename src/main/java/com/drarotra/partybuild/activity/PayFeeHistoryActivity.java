@@ -112,7 +112,7 @@ public class PayFeeHistoryActivity extends BaseActivity {
                     List<DealRecord> list = result.getData();
                     if (list == null || list.size() == 0) return;
                     if (list.size() < 10) {
-                        listView.setMode(PullToRefreshBase.Mode.DISABLED);
+                        listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                     if (adapter.getList() != null && adapter.getList().size() > 0) {
                         adapter.getList().addAll(list);
@@ -128,6 +128,7 @@ public class PayFeeHistoryActivity extends BaseActivity {
             public void onError(String message) {
                 dismissDialog();
                 listView.onRefreshComplete();
+                if (curPage > 0) curPage--;
                 ToastUtils.showToast(ctx, message);
             }
         });

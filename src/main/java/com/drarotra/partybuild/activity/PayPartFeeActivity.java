@@ -24,6 +24,7 @@ import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -129,10 +130,17 @@ public class PayPartFeeActivity extends BaseActivity<ActivityPayPartFeeBinding> 
     }
 
     public void pay(){
+        int fen;
+        try {
+            fen = new BigDecimal(binding.money.getText().toString().trim()).movePointRight(2).intValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
+            ToastUtils.showMessage(ctx, "请输入正确的金额");
+            return;
+        }
         showDialog(null);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
-        map.put("money", Integer.parseInt(binding.money.getText().toString()) * 100);
+        map.put("money", fen);
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/pay", map, new MyCallBack<CommonBeanBase<PayInfo>>() {
             @Override
             public void onSuccess(CommonBeanBase<PayInfo> result) {

@@ -138,6 +138,7 @@ public class DangzhangFragment extends Fragment {
             @Override
             public void onError(String message) {
                 binding.scrollView.onRefreshComplete();
+                if (num > 1) num--;
                 ToastUtils.showToast(getActivity(), message);
             }
         });

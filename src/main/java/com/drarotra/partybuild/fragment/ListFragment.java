@@ -128,7 +128,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
             };
             product_gridView.setAdapter(adapter);
             initHuDong();
-        } else if ("zhuzi".equals(getArguments().getString("type"))) {
+        } else if (getArguments() != null && "zhuzi".equals(getArguments().getString("type"))) {
             adapter = new BaseBindingAdapter<Activity, ItemZhuziBinding>(getContext(), null, R.layout.item_zhuzi) {
 
                 @Override
@@ -165,7 +165,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 if (list.size() < 10) {
-                    product_gridView.setMode(PullToRefreshBase.Mode.DISABLED);
+                    product_gridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
                 if (adapter.getList() != null && adapter.getList().size() > 0) {
                     adapter.getList().addAll(list);
@@ -179,6 +179,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
             public void onError(String message) {
                 base.dismissDialog();
                 product_gridView.onRefreshComplete();
+                if (curPage > 0) curPage--;
                 ToastUtils.showToast(getActivity(), message);
             }
         });

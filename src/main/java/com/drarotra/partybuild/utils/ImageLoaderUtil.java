@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -18,6 +20,7 @@ import com.drarotra.partybuild.Application;
 import com.drarotra.partybuild.R;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 图片缓存工具类
@@ -47,6 +50,14 @@ public class ImageLoaderUtil {
     public static void initLoader() {
 
         File cacheDir = StorageUtils.getOwnCacheDirectory(Application.getInstance().getApplicationContext(), "CG/Cache");
+        // The configuration ignores diskCacheSize and diskCacheFileCount once a disk cache is given, so
+        // the given cache carries the limits; as the library does, an unlimited one stands in if it can't open.
+        DiskCache diskCache;
+        try {
+            diskCache = new LruDiskCache(cacheDir, null, new Md5FileNameGenerator(), 50 * 1024 * 1024, 200);
+        } catch (IOException e) {
+            diskCache = new UnlimitedDiskCache(cacheDir);
+        }
 
         // LIFO loads the most recently requested image first, so rows that just scrolled into view
         // come before rows already gone. With RGB_565, a 2 MB memory cache holds exactly one
@@ -55,7 +66,7 @@ public class ImageLoaderUtil {
                 .threadPriority(3).denyCacheImageMultipleSizesInMemory()
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCache(diskCache)
                 .diskCacheSize(50 * 1024 * 1024) // 50 Mb
                 .memoryCacheSize(2 * 1024 * 1024) // 2 Mb
                 .diskCacheFileCount(200).build();
@@ -71,11 +82,11 @@ public class ImageLoaderUtil {
                 .displayer(new RoundedBitmapDisplayer(0)).build();
 
 
-        // NONE decodes at full size. A 4000x3000 photo then needs 24,000,000 bytes in RGB_565, far
-        // more than the 2 MB memory cache.
+        // IN_SAMPLE_INT decodes at the view's size, not at full size: a 4000x3000 photo would need
+        // 24,000,000 bytes in RGB_565, far more than the 2 MB memory cache.
         originalOptions = new DisplayImageOptions.Builder().showImageOnLoading(drawable)
                 .showImageForEmptyUri(drawable).showImageOnFail(drawable).cacheInMemory(true)
-                .imageScaleType(ImageScaleType.NONE)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565).cacheOnDisk(true)
                 .displayer(new RoundedBitmapDisplayer(0)).build();
 
@@ -110,6 +121,7 @@ public class ImageLoaderUtil {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showStubImage(DEFAULT_HEAD)
                 .showImageForEmptyUri(DEFAULT_HEAD).cacheInMemory().cacheOnDisc()
+                .displayer(new RoundedBitmapDisplayer(rounde))
                 .bitmapConfig(config).build();
         return options;
     }
@@ -126,6 +138,7 @@ public class ImageLoaderUtil {
                 .cacheInMemory()
                 .cacheOnDisc()
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .displayer(new RoundedBitmapDisplayer(rounde))
                 .bitmapConfig(config).build();
         return options;
     }

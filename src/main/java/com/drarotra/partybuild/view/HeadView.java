@@ -87,6 +87,7 @@ public class HeadView extends Toolbar {
         mFunc = (ImageView) view.findViewById(R.id.commont_head_func);
         commont_head_back_title = (TextView) view.findViewById(R.id.commont_head_back_title);
         commont_head_center_layout=(LinearLayout) view.findViewById(R.id.commont_head_center_layout);
+        centerImage = (ImageView) view.findViewById(R.id.commont_head_center_image);
         commont_head_line=findViewById(R.id.commont_head_line);
         commont_head_back_layout=(LinearLayout) view.findViewById(R.id.commont_head_back_layout);
     }
