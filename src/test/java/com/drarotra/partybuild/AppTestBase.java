@@ -200,6 +200,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Closes an activity as Android does once it is left for good: through pause, stop and destroy. */
+    protected void close(Activity a) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == a) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
     /** The texts each row of a list shows (header and footer views left out). */
     protected static List<String> rows(AdapterView<?> list) {
         Adapter a = list.getAdapter();

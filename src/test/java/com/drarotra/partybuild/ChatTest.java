@@ -9,6 +9,8 @@ import com.drarotra.partybuild.activity.ChatActivity;
 import com.drarotra.partybuild.activity.HuDongActivity;
 import com.drarotra.partybuild.activity.LoginActivity;
 import com.drarotra.partybuild.activity.MainActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
 
@@ -47,6 +49,18 @@ public class ChatTest extends AppTestBase {
         await(() -> login.isFinishing());
         MainActivity other = follow(login, MainActivity.class);
         assertEquals(View.VISIBLE, other.findViewById(R.id.red_point).getVisibility());
+
+        other.findViewById(R.id.dangyuanhudong).performClick();
+        HuDongActivity talks = follow(other, HuDongActivity.class);
+        talks.findViewById(R.id.message).performClick();
+        talks.findViewById(R.id.hudong).performClick();
+        close(talks);
+        close(other);
+        EMMessage reply = EMMessage.createTxtSendMessage("收到", "2");
+        reply.setFrom("1");
+        EMClient.getInstance().chatManager().sendMessage(reply);
+        assertEquals(View.GONE, talks.findViewById(R.id.tip).getVisibility());
+        assertEquals(View.INVISIBLE, other.findViewById(R.id.red_point).getVisibility());
     }
 
     private static EaseConversationListFragment conversations(HuDongActivity a) {

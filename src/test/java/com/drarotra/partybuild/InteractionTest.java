@@ -160,6 +160,9 @@ public class InteractionTest extends AppTestBase {
         shadowOf(Application.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         HuDongActivity hd = openInteraction();
         awaitRows(list(hd, 0), 2);
+        serverCall("cloudInteract/v1/addCloudInteract", "userId", "2", "context", "刚发的帖子");
+        pull(ptr(hd, 0), false);
+        awaitRows(list(hd, 0), 3);
         hd.findViewById(R.id.commont_head_func_t).performClick();
         AddHuDongActivity add = follow(hd, AddHuDongActivity.class);
         type(add, R.id.content, "今天参加了志愿服务");
@@ -176,7 +179,7 @@ public class InteractionTest extends AppTestBase {
         awaitFinished(add);
         restart(hd);
         final ListView posts = list(hd, 0);
-        awaitRows(posts, 3);
+        awaitRows(posts, 4);
         assertTrue(rows(posts).get(0).contains("今天参加了志愿服务"));
         View row = posts.getAdapter().getView(posts.getHeaderViewsCount(), null, posts);
         assertEquals(2, ((ViewGroup) row.findViewById(R.id.img_content)).getChildCount());
@@ -240,6 +243,32 @@ public class InteractionTest extends AppTestBase {
         ChatActivity chat = follow(d, ChatActivity.class);
         assertEquals("2", chat.getIntent().getStringExtra("toUserId"));
         assertEquals("青松", text(chat.getWindow().getDecorView(), R.id.commont_head_title));
+    }
+
+    @Test
+    public void detailCountsAllCommentsReloadsFirstPageOnLikeAndWaitsForThePost() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            serverCall("cloudInteract/v1/addInteractComment", "userId", "2", "interactId", "1", "content", "评论" + i);
+        }
+        login();
+        HuDongDetailActivity d = start(HuDongDetailActivity.class, new Intent().putExtra("id", 1L));
+        PullToRefreshListView ptr = (PullToRefreshListView) d.findViewById(R.id.parter_comment_list);
+        awaitRows(ptr.getRefreshableView(), 10);
+        awaitText(d, R.id.comment_text, "评论12");
+        pull(ptr, true);
+        awaitRows(ptr.getRefreshableView(), 12);
+        assertEquals("评论12", text(d.getWindow().getDecorView(), R.id.comment_text));
+        d.findViewById(R.id.like).performClick();
+        assertEquals("取消成功", awaitToast());
+        awaitRows(ptr.getRefreshableView(), 10);
+
+        HuDongDetailActivity gone = start(HuDongDetailActivity.class, new Intent().putExtra("id", 99L));
+        assertEquals("该互动不存在", awaitToast());
+        while (shadowOf(gone).getNextStartedActivity() != null) {
+            // what the login and the first detail started
+        }
+        gone.findViewById(R.id.chat_icon).performClick();
+        assertEquals(null, shadowOf(gone).getNextStartedActivity());
     }
 
     @Test

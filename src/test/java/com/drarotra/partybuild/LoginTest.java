@@ -3,7 +3,11 @@ package com.drarotra.partybuild;
 import com.drarotra.partybuild.activity.LoginActivity;
 import com.drarotra.partybuild.activity.MainActivity;
 
+import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
+
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,6 +27,11 @@ public class LoginTest extends AppTestBase {
         MainActivity main = follow(login, MainActivity.class);
         assertTrue(main.findViewById(R.id.xuexiyuandi).isShown());
         assertEquals(TEL, Application.getInstance().getUserInfo().getTel());
+
+        ((EMConnectionListener) login.listner).onDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        assertNull(Application.getInstance().getUserInfo());
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Also issue 3's rule: a reply whose result is not 0000 reaches the screen's onError with the server's msg. */

@@ -1,8 +1,11 @@
 package com.drarotra.partybuild;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.drarotra.partybuild.activity.AddPartActivity;
 import com.drarotra.partybuild.activity.AddTransferActivity;
@@ -10,6 +13,7 @@ import com.drarotra.partybuild.activity.CommonWebViewActivity;
 import com.drarotra.partybuild.activity.DangyuanHomeActivity;
 import com.drarotra.partybuild.activity.MainActivity;
 import com.drarotra.partybuild.activity.PayPartFeeActivity;
+import com.drarotra.partybuild.bean.User;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -94,6 +98,16 @@ public class MemberHomeTest extends AppTestBase {
         assertEquals("1 张明 18 汉族 110101198005010011 志愿加入中国共产党",
                 String.join(" ", field(p, "userId"), field(p, "userName"), field(p, "age"), field(p, "nation"),
                         field(p, "idNum"), field(p, "content")));
+
+        TextView closedName = (TextView) home.findViewById(R.id.nickname);
+        close(home);
+        DangyuanHomeActivity open = start(DangyuanHomeActivity.class);
+        User renamed = Application.getInstance().getUserInfo();
+        renamed.setNickName("小红星");
+        Application.getInstance().updateUserInfo(renamed);
+        LocalBroadcastManager.getInstance(Application.getInstance()).sendBroadcastSync(new Intent("USER_UPDATE_STATUS"));
+        assertEquals("小红星", text(open.getWindow().getDecorView(), R.id.nickname));
+        assertEquals("红星", closedName.getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -29,6 +30,11 @@ public class PayFeeTest extends AppTestBase {
         assertFalse(pay.isFinishing());
         JsonObject order = held("orders").get(0);
         assertEquals("1 5000", order.get("userId").getAsString() + " " + order.get("money").getAsString());
+        ShadowToast.reset();
+        type(pay, R.id.money, "99999999999");
+        pay.findViewById(R.id.submit).performClick();
+        assertEquals("请输入正确的金额", awaitToast());
+        assertEquals(1, held("orders").size());
 
         pay.findViewById(R.id.commont_head_func_t).performClick();
         PayFeeHistoryActivity history = follow(pay, PayFeeHistoryActivity.class);
