@@ -82,8 +82,8 @@ public class ImageLoaderUtil {
                 .displayer(new RoundedBitmapDisplayer(0)).build();
 
 
-        // IN_SAMPLE_INT decodes at the view's size, not at full size: a 4000x3000 photo would need
-        // 24,000,000 bytes in RGB_565, far more than the 2 MB memory cache.
+        // IN_SAMPLE_INT decodes at a whole fraction of full size that still fills the view. At full
+        // size a 4000x3000 photo needs 24,000,000 bytes in RGB_565, far more than the 2 MB memory cache.
         originalOptions = new DisplayImageOptions.Builder().showImageOnLoading(drawable)
                 .showImageForEmptyUri(drawable).showImageOnFail(drawable).cacheInMemory(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
