@@ -11,6 +11,7 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.imagescan.GalleryImagesActivity;
 import com.drarotra.partybuild.bean.BaseResult;
 import com.drarotra.partybuild.databinding.AddHelpBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.WindowUtils;
@@ -90,8 +91,8 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                         if(AddHelpActivity.this.images != null && AddHelpActivity.this.images.size()!=0){
                             intent.putExtra("already_select_key", AddHelpActivity.this.images);
                         }
-                        // Request code 2003 must match the check in onActivityResult.
-                        startActivityForResult(intent, 2003);
+                        // The request code must match the check in onActivityResult.
+                        startActivityForResult(intent, Constants.PUBLISH_PICTURE);
                     }
 
                     @Override
@@ -109,7 +110,7 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == RESULT_OK && requestCode == 2003){
+        if(resultCode == RESULT_OK && requestCode == Constants.PUBLISH_PICTURE){
             // The result replaces the previous selection rather than adding to it.
             images = data.getStringArrayListExtra("ResultList");
             if(images!=null&&images.size()>0) {
@@ -127,8 +128,8 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // 80 dp squares with a 10 dp gap, e.g. density 2.0 gives 160 px sides and a 20 px
                 // margin.
-                LinearLayout.LayoutParams params=new LinearLayout.LayoutParams((int) (80 * WindowUtils.getDesnity()),(int) (80 * WindowUtils.getDesnity()));
-                params.rightMargin=(int) (10 * WindowUtils.getDesnity());
+                LinearLayout.LayoutParams params=new LinearLayout.LayoutParams((int) (Constants.IMAGE_WIDTH * WindowUtils.getDesnity()),(int) (Constants.IMAGE_HEIGHT * WindowUtils.getDesnity()));
+                params.rightMargin=(int) (Constants.IMAGE_RIGHT_MARGIN * WindowUtils.getDesnity());
                 binding.container.addView(imageView,params);
                 ImageLoaderUtil.displayImage("file://"+path,imageView);
 

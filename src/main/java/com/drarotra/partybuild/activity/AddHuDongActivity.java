@@ -11,6 +11,7 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.imagescan.GalleryImagesActivity;
 import com.drarotra.partybuild.bean.BaseResult;
 import com.drarotra.partybuild.databinding.AddHudongBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.WindowUtils;
@@ -80,8 +81,8 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                         if(AddHuDongActivity.this.images != null && AddHuDongActivity.this.images.size()!=0){
                             intent.putExtra("already_select_key", AddHuDongActivity.this.images);
                         }
-                        // Request code 2003 must match the check in onActivityResult.
-                        startActivityForResult(intent, 2003);
+                        // The request code must match the check in onActivityResult.
+                        startActivityForResult(intent, Constants.PUBLISH_PICTURE);
                     }
 
                     @Override
@@ -99,7 +100,7 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == RESULT_OK && requestCode == 2003){
+        if(resultCode == RESULT_OK && requestCode == Constants.PUBLISH_PICTURE){
             // The returned list replaces the earlier selection.
             images = data.getStringArrayListExtra("ResultList");
             if(images!=null&&images.size()>0) {
@@ -117,8 +118,8 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // 80 dp squares with a 10 dp right margin, e.g. density 3.0 gives 240 px and 30
                 // px.
-                LinearLayout.LayoutParams params=new LinearLayout.LayoutParams((int) (80 * WindowUtils.getDesnity()),(int) (80 * WindowUtils.getDesnity()));
-                params.rightMargin=(int) (10 * WindowUtils.getDesnity());
+                LinearLayout.LayoutParams params=new LinearLayout.LayoutParams((int) (Constants.IMAGE_WIDTH * WindowUtils.getDesnity()),(int) (Constants.IMAGE_HEIGHT * WindowUtils.getDesnity()));
+                params.rightMargin=(int) (Constants.IMAGE_RIGHT_MARGIN * WindowUtils.getDesnity());
                 binding.container.addView(imageView,params);
                 ImageLoaderUtil.displayImage("file://"+path,imageView);
 

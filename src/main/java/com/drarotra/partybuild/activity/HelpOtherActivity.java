@@ -21,6 +21,7 @@ import com.drarotra.partybuild.adapter.BaseBindingAdapter;
 import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.DifficultyHelp;
 import com.drarotra.partybuild.databinding.ItemHelpBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
@@ -118,8 +119,8 @@ public class HelpOtherActivity extends BaseActivity {
                             ImageView imageView = new ImageView(ctx);
                             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                                    (int) (WindowUtils.getDesnity() * 80), (int) (WindowUtils.getDesnity() * 80));
-                            layoutParams.rightMargin = (int) (WindowUtils.getDesnity() * 10);
+                                    (int) (WindowUtils.getDesnity() * Constants.IMAGE_WIDTH), (int) (WindowUtils.getDesnity() * Constants.IMAGE_HEIGHT));
+                            layoutParams.rightMargin = (int) (WindowUtils.getDesnity() * Constants.IMAGE_RIGHT_MARGIN);
                             binding.container.addView(imageView,layoutParams);
                             ImageLoaderUtil.displayImage(s,imageView);
                         }
@@ -167,7 +168,7 @@ public class HelpOtherActivity extends BaseActivity {
     private void init() {
         Map<String, Object> map = new HashMap<>();
         map.put("num", page);
-        map.put("size", 10);
+        map.put("size", Constants.PAGESIZE);
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/help/v1/getAllHelp", map, new MyCallBack<CommonListBeanBase<DifficultyHelp>>() {
             @Override
             public void onSuccess(CommonListBeanBase<DifficultyHelp> result) {

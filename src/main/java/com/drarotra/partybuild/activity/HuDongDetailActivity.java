@@ -20,6 +20,7 @@ import com.drarotra.partybuild.bean.InteractComment;
 import com.drarotra.partybuild.bean.PagerModel;
 import com.drarotra.partybuild.databinding.ActivityCommunityDetailBinding;
 import com.drarotra.partybuild.databinding.TopicCommentItemBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.Utils;
@@ -205,7 +206,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
             commentAdapter.notifyDataSetChanged();
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("size", 10);
+        map.put("size", Constants.PAGESIZE);
         map.put("interactId", id);
         map.put("num", num);
         String url = "http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/getInteractComment";

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -226,9 +227,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             runOnUiThread(new Runnable() {
                 public void run() {
                     // show logout message
-                    if (error == 207) { // account removed
+                    if (error == EMError.USER_REMOVED) {
                         Application.getInstance().updateUserInfo(null);
-                    } else if (error == 206 && !goLogin) { // logged in on another device
+                    } else if (error == EMError.USER_LOGIN_ANOTHER_DEVICE && !goLogin) {
                         Toast.makeText(ctx, "该帐号已在其他设备上登录", Toast.LENGTH_SHORT).show();
                         Application.getInstance().updateUserInfo(null);
                         startActivity(new Intent(ctx, LoginActivity.class));
@@ -263,7 +264,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public void setWindowStatusBarColor(int colorResId) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(colorResId);

@@ -20,6 +20,7 @@ import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.databinding.MyDetailInfoBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.PickPhoto;
 import com.drarotra.partybuild.utils.Uri2FileUtils;
@@ -175,10 +176,10 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                             Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
                                     .getExternalStorageDirectory(), "avatarImage.jpg")));
-                            startActivityForResult(takeIntent, 1002);
+                            startActivityForResult(takeIntent, Constants.GET_PIC_FROM_CAPTURE);
                             break;
                         case 1://打开相册
-                            PickPhoto.pickPhoto(MyDetailInfoActivity.this, 1001);
+                            PickPhoto.pickPhoto(MyDetailInfoActivity.this, Constants.GET_PIC_FROM_GALLERY);
                             break;
                     }
                 }
@@ -197,7 +198,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1001://打开相册的回调
+                case Constants.GET_PIC_FROM_GALLERY://打开相册的回调
                     Uri uri = data.getData();
                     String path = Uri2FileUtils.getRealPathFromURIKK(this, uri);
                     if (!Utils.stringIsNull(path)) {
@@ -206,11 +207,11 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                         upLoadHead(file);
                     }
                     break;
-                case 1002://打开相机的回调，裁剪图片
+                case Constants.GET_PIC_FROM_CAPTURE://打开相机的回调，裁剪图片
                     File temp = new File(Environment.getExternalStorageDirectory() + "/avatarImage.jpg");
                     Utils.startPhotoZoom(this, Uri.fromFile(temp));//截取图片的相册的公用方法
                     break;
-                case 2002://裁剪图片后的回调
+                case Constants.REQUESTCODE_CUTTING://裁剪图片后的回调
                     if (data != null) {
                         Bitmap bitmap = data.getParcelableExtra("data");
                         try {

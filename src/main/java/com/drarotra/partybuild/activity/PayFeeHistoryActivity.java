@@ -11,6 +11,7 @@ import com.drarotra.partybuild.adapter.BaseBindingAdapter;
 import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.DealRecord;
 import com.drarotra.partybuild.databinding.ItemMoneyHistoryListBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
@@ -101,7 +102,7 @@ public class PayFeeHistoryActivity extends BaseActivity {
             map.put("userId", Application.getInstance().getUserInfo().getId());
         }
         map.put("num", curPage);
-        map.put("size", 10);
+        map.put("size", Constants.PAGESIZE);
 
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/getDealRecordByUserId", map, new MyCallBack<CommonListBeanBase<DealRecord>>() {
             @Override
@@ -111,7 +112,7 @@ public class PayFeeHistoryActivity extends BaseActivity {
                 if(result.getData()!=null){
                     List<DealRecord> list = result.getData();
                     if (list == null || list.size() == 0) return;
-                    if (list.size() < 10) {
+                    if (list.size() < Constants.PAGESIZE) {
                         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                     if (adapter.getList() != null && adapter.getList().size() > 0) {

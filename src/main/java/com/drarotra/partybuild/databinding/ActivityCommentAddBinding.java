@@ -2,6 +2,7 @@ package com.drarotra.partybuild.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -55,7 +56,7 @@ public class ActivityCommentAddBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 2 :
+            case BR.events :
                 setEvents((com.drarotra.partybuild.activity.AddCommentActivity) variable);
                 break;
             default:
@@ -70,7 +71,7 @@ public class ActivityCommentAddBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public com.drarotra.partybuild.activity.AddCommentActivity getEvents() {

@@ -2,6 +2,7 @@ package com.drarotra.partybuild.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -137,12 +138,12 @@ public class ActivityCommunityDetailBinding extends ViewDataBinding implements a
         // caller can tell it was not handled.
         boolean variableSet = true;
         switch (variableId) {
-            case 2 :
+            case BR.events :
                 // A value of the wrong type throws ClassCastException here instead of being
                 // ignored.
                 setEvents((com.drarotra.partybuild.activity.HuDongDetailActivity) variable);
                 break;
-            case 3 :
+            case BR.obj :
                 setObj((com.drarotra.partybuild.bean.CloudInteract) variable);
                 break;
             default:
@@ -158,7 +159,7 @@ public class ActivityCommunityDetailBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public com.drarotra.partybuild.bean.CloudInteract getObj() {
@@ -172,7 +173,7 @@ public class ActivityCommunityDetailBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public com.drarotra.partybuild.activity.HuDongDetailActivity getEvents() {

@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -125,7 +126,7 @@ public class ActivityDangyuanHomeBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.events:
                 setEvents((com.drarotra.partybuild.activity.DangyuanHomeActivity) variable);
                 break;
             default:
@@ -144,7 +145,7 @@ public class ActivityDangyuanHomeBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityHudongBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.events:
                 setEvents((com.drarotra.partybuild.activity.HuDongActivity) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ActivityHudongBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 2 :
+            case BR.events :
                 setEvents((com.drarotra.partybuild.activity.LoginActivity) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public com.drarotra.partybuild.activity.LoginActivity getEvents() {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.MainActivity;
 
@@ -113,7 +114,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             // Id 2 is the events variable and must match the id given to notifyPropertyChanged in
             // setEvents. Any other id returns false so the caller knows the variable does not
             // belong here. A value of the wrong type throws ClassCastException.
-            case 2 :
+            case BR.events :
                 setEvents((com.drarotra.partybuild.activity.MainActivity) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public MainActivity getEvents() {

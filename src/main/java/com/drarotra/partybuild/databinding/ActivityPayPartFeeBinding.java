@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.PayPartFeeActivity;
 
@@ -123,7 +124,7 @@ public class ActivityPayPartFeeBinding extends ViewDataBinding implements OnClic
             // Id 2 means events and must agree with notifyPropertyChanged in setEvents. Any other
             // id returns false so the caller can see the variable was not taken. A value of
             // another type throws ClassCastException.
-            case 2 :
+            case BR.events :
                 setEvents((com.drarotra.partybuild.activity.PayPartFeeActivity) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class ActivityPayPartFeeBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public PayPartFeeActivity getEvents() {

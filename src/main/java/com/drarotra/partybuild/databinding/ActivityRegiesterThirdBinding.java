@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.RegisterThirdActivity;
 import com.drarotra.partybuild.view.CountDownButton;
@@ -127,15 +128,15 @@ public class ActivityRegiesterThirdBinding extends ViewDataBinding implements On
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch(variableId) {
-        case 4 : {
+        case BR.pwd : {
           // accepted but not used by this layout
           break;
         }
-        case 2 : {
+        case BR.events : {
           setEvents((RegisterThirdActivity) variable);
           break;
         }
-        case 5 : {
+        case BR.tel : {
           // accepted but not used by this layout
           break;
         }
@@ -171,7 +172,7 @@ public class ActivityRegiesterThirdBinding extends ViewDataBinding implements On
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.events);
     super.requestRebind();
   }
   public RegisterThirdActivity getEvents() {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.ForgetActivity;
 import com.drarotra.partybuild.view.CountDownButton;
@@ -89,15 +90,15 @@ public class ActivityResetPwdBinding extends ViewDataBinding implements OnClickL
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch(variableId) {
-        case 1 : {
+        case BR.confirmPwd : {
           // accepted but not used by this layout
           break;
         }
-        case 4 : {
+        case BR.pwd : {
           // accepted but not used by this layout
           break;
         }
-        case 2 : {
+        case BR.events : {
           setEvents((ForgetActivity) variable);
           break;
         }
@@ -129,7 +130,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding implements OnClickL
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.events);
     super.requestRebind();
   }
   public ForgetActivity getEvents() {

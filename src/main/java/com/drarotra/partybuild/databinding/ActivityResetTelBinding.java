@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.activity.UpdateTimeActivity;
 import com.drarotra.partybuild.view.CountDownButton;
@@ -78,15 +79,15 @@ public class ActivityResetTelBinding extends ViewDataBinding implements OnClickL
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch(variableId) {
-        case 1 : {
+        case BR.confirmPwd : {
           // accepted but not used by this layout
           break;
         }
-        case 4 : {
+        case BR.pwd : {
           // accepted but not used by this layout
           break;
         }
-        case 2 : {
+        case BR.events : {
           setEvents((UpdateTimeActivity) variable);
           break;
         }
@@ -115,7 +116,7 @@ public class ActivityResetTelBinding extends ViewDataBinding implements OnClickL
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.events);
     super.requestRebind();
   }
   public UpdateTimeActivity getEvents() {

@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -103,7 +104,7 @@ public class AddHelpBinding extends android.databinding.ViewDataBinding  impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public com.drarotra.partybuild.activity.AddHelpActivity getEvents() {

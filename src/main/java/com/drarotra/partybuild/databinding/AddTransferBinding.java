@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -100,7 +101,7 @@ public class AddTransferBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 2 :
+            case BR.events :
                 setEvents((com.drarotra.partybuild.activity.AddTransferActivity) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class AddTransferBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public com.drarotra.partybuild.activity.AddTransferActivity getEvents() {

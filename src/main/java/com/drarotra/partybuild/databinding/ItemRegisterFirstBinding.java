@@ -2,6 +2,7 @@ package com.drarotra.partybuild.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -56,7 +57,7 @@ public class ItemRegisterFirstBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 3 :
+            case BR.obj :
                 setObj((com.drarotra.partybuild.bean.ZoneInfoBean) variable);
                 break;
             default:
@@ -71,7 +72,7 @@ public class ItemRegisterFirstBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public com.drarotra.partybuild.bean.ZoneInfoBean getObj() {

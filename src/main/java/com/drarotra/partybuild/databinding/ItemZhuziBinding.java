@@ -2,6 +2,7 @@ package com.drarotra.partybuild.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -58,7 +59,7 @@ public class ItemZhuziBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 3 :
+            case BR.obj :
                 setObj((com.drarotra.partybuild.bean.Activity) variable);
                 break;
             default:
@@ -73,7 +74,7 @@ public class ItemZhuziBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public com.drarotra.partybuild.bean.Activity getObj() {

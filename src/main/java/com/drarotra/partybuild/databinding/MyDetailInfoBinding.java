@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -145,10 +146,10 @@ public class MyDetailInfoBinding extends ViewDataBinding implements android.data
         switch(variableId) {
             // Variable id 2 is events and 3 is obj, and the same ids go to notifyPropertyChanged.
             // A value of the wrong type throws ClassCastException at the cast.
-            case 2 :
+            case BR.events :
                 setEvents((com.drarotra.partybuild.activity.MyDetailInfoActivity) variable);
                 break;
-            case 3 :
+            case BR.obj :
                 setObj((com.drarotra.partybuild.bean.User) variable);
                 break;
             default:
@@ -168,7 +169,7 @@ public class MyDetailInfoBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public com.drarotra.partybuild.bean.User getObj() {
@@ -183,7 +184,7 @@ public class MyDetailInfoBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
     public com.drarotra.partybuild.activity.MyDetailInfoActivity getEvents() {

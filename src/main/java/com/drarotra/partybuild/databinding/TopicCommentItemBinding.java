@@ -3,6 +3,7 @@ package com.drarotra.partybuild.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.drarotra.partybuild.BR;
 import com.drarotra.partybuild.R;
 
 /**
@@ -75,9 +76,9 @@ public class TopicCommentItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Variable id 3 is obj, matching notifyPropertyChanged(3). A value of another type
+            // BR.obj is the id that setObj passes to notifyPropertyChanged. A value of another type
             // throws ClassCastException.
-            case 3 :
+            case BR.obj :
                 setObj((com.drarotra.partybuild.bean.InteractComment) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class TopicCommentItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public com.drarotra.partybuild.bean.InteractComment getObj() {

@@ -20,6 +20,7 @@ import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.bean.PagerModel;
 import com.drarotra.partybuild.databinding.FragmentDangzhangBinding;
 import com.drarotra.partybuild.databinding.ItemSingleTextBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
@@ -109,7 +110,7 @@ public class DangzhangFragment extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("type", getArguments().getString("type"));
         map.put("num", num);
-        map.put("size", 10);
+        map.put("size", Constants.PAGESIZE);
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/article/v1/getArticle", map, new MyCallBack<CommonBeanBase<PagerModel<Article>>>() {
 
             public void onSuccess(CommonBeanBase<PagerModel<Article>> result) {

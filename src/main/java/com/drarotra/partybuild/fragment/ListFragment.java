@@ -25,6 +25,7 @@ import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.PagerModel;
 import com.drarotra.partybuild.databinding.ItemHudogBinding;
 import com.drarotra.partybuild.databinding.ItemZhuziBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
@@ -150,7 +151,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
             map.put("userId", Application.getInstance().getUserInfo().getId());
         }
         map.put("num", curPage);
-        map.put("size", 10);
+        map.put("size", Constants.PAGESIZE);
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/getCloudInteractList", map, new MyCallBack<CommonBeanBase<PagerModel<CloudInteract>>>() {
 
             @Override
@@ -164,7 +165,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                 if (list == null || list.size() == 0) {
                     return;
                 }
-                if (list.size() < 10) {
+                if (list.size() < Constants.PAGESIZE) {
                     product_gridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
                 if (adapter.getList() != null && adapter.getList().size() > 0) {

@@ -19,6 +19,7 @@ import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.bean.PagerModel;
 import com.drarotra.partybuild.bean.TinyClassroom;
 import com.drarotra.partybuild.databinding.ItemVideoBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.request.ApiManager;
@@ -99,7 +100,7 @@ public class VideoFragment extends Fragment {
             map.put("userId", Application.getInstance().getUserInfo().getId());
         }
         map.put("num", curPage);
-        map.put("size", 10);
+        map.put("size", Constants.PAGESIZE);
         ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/tinyClassroom/v1/getTinyClassroomList", map, new MyCallBack<CommonBeanBase<PagerModel<TinyClassroom>>>() {
 
             public void onSuccess(CommonBeanBase<PagerModel<TinyClassroom>> result) {

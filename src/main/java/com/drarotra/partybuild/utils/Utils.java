@@ -41,7 +41,7 @@ public class Utils {
     }
 
     /**
-     * 裁剪图片，结果以 requestCode 2002 返回，位图在 "data" 中
+     * 裁剪图片，结果以 requestCode Constants.REQUESTCODE_CUTTING 返回，位图在 "data" 中
      */
     public static void startPhotoZoom(Activity activity, Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
@@ -52,7 +52,7 @@ public class Utils {
         intent.putExtra("outputX", 200);
         intent.putExtra("outputY", 200);
         intent.putExtra("return-data", true);
-        activity.startActivityForResult(intent, 2002);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_CUTTING);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.drarotra.partybuild.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
@@ -245,7 +246,7 @@ public class HeadView extends Toolbar {
             mFunc_t.setOnClickListener(l);
             if (text != null) {
                 mFunc_t.setText(text);
-                mFunc_t.setTextColor(0xffff0000);
+                mFunc_t.setTextColor(Color.RED);
             }
         }
     }
