@@ -10,6 +10,8 @@ import com.drarotra.partybuild.Application;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.BaseResult;
 import com.drarotra.partybuild.databinding.ActivityCommentAddBinding;
+import com.drarotra.partybuild.utils.Constants;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -54,13 +56,13 @@ public class AddCommentActivity extends BaseActivity<ActivityCommentAddBinding> 
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("interactId",id);
         map.put("content",binding.content.getText().toString());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/addInteractComment", map, new MyCallBack<BaseResult>() {
+        ApiManager.Post(Api.addInteractComment, map, new MyCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 dismissDialog();
                 // Local broadcast lets listening screens refresh before this one returns
                 // RESULT_OK.
-                update("TOPIC_UPDATE_STATUS");
+                update(Constants.TOPIC_UPDATE_STATUS);
                 Intent it=new Intent();
                 setResult(RESULT_OK,it);
                 finish();

@@ -15,6 +15,7 @@ import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.WindowUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -60,7 +61,7 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                     map.put("context",binding.content.getText().toString());
                     // Null when no images were picked.
                     map.put("img",images);
-                    ApiManager.UpLoadFile("http://203.0.113.10:8080/partybuild/rest/help/v1/addHelp", map, new MyCallBack<BaseResult>() {
+                    ApiManager.UpLoadFile(Api.addHelp, map, new MyCallBack<BaseResult>() {
                         @Override
                         public void onSuccess(BaseResult result) {
                             dismissDialog();
@@ -89,7 +90,7 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                         // The current selection is passed so the gallery can start from it; it is
                         // omitted when empty.
                         if(AddHelpActivity.this.images != null && AddHelpActivity.this.images.size()!=0){
-                            intent.putExtra("already_select_key", AddHelpActivity.this.images);
+                            intent.putExtra(Constants.ALREADY_SELECT_KEY, AddHelpActivity.this.images);
                         }
                         // The request code must match the check in onActivityResult.
                         startActivityForResult(intent, Constants.PUBLISH_PICTURE);

@@ -15,6 +15,7 @@ import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.WindowUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -47,7 +48,7 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                  map.put("context",binding.content.getText().toString());
                  // Images go under "headimg"; the value is null when none were picked.
                  map.put("headimg",images);
-                ApiManager.UpLoadFile("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/addCloudInteract", map, new MyCallBack<BaseResult>() {
+                ApiManager.UpLoadFile(Api.addCloudInteract, map, new MyCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
 
@@ -79,7 +80,7 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                     public void superPermission() {
                         Intent intent=new Intent(ctx, GalleryImagesActivity.class);
                         if(AddHuDongActivity.this.images != null && AddHuDongActivity.this.images.size()!=0){
-                            intent.putExtra("already_select_key", AddHuDongActivity.this.images);
+                            intent.putExtra(Constants.ALREADY_SELECT_KEY, AddHuDongActivity.this.images);
                         }
                         // The request code must match the check in onActivityResult.
                         startActivityForResult(intent, Constants.PUBLISH_PICTURE);

@@ -11,6 +11,7 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.databinding.AddPartBinding;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 import com.drarotra.partybuild.view.SingleSelectPopupWindow;
@@ -96,7 +97,7 @@ public class AddPartActivity extends BaseActivity<AddPartBinding> {
         map.put("nation",binding.mingzuText.getText().toString());
         map.put("idNum",binding.idnum.getText().toString());
         map.put("content",binding.content.getText().toString());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/requestInParty", map, new MyCallBack<CommonBeanBase<String>>() {
+        ApiManager.Post(Api.requestInParty, map, new MyCallBack<CommonBeanBase<String>>() {
             @Override
             public void onSuccess(CommonBeanBase<String> result) {
                 com.drarotra.partybuild.utils.ToastUtils.showToast(ctx,"申请成功");

@@ -11,6 +11,7 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.databinding.AddTransferBinding;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 import com.drarotra.partybuild.view.SingleSelectPopupWindow;
@@ -120,7 +121,7 @@ public class AddTransferActivity extends BaseActivity<AddTransferBinding> {
         }else{
             map.put("identity",1);
         }
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/alterOrgRelation", map, new MyCallBack<CommonBeanBase<String>>() {
+        ApiManager.Post(Api.alterOrgRelation, map, new MyCallBack<CommonBeanBase<String>>() {
             @Override
             public void onSuccess(CommonBeanBase<String> result) {
                 com.drarotra.partybuild.utils.ToastUtils.showToast(ctx,"申请成功");

@@ -20,6 +20,7 @@ import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.databinding.ActivityDangYuanInfoBinding;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -91,7 +92,7 @@ public class DangYuanInfoActivity extends BaseActivity<ActivityDangYuanInfoBindi
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("type", "");
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/userDetails", map,
+        ApiManager.Post(Api.userDetails, map,
                 new MyCallBack<CommonListBeanBase<User>>() {
                     @Override
                     public void onSuccess(CommonListBeanBase<User> result) {

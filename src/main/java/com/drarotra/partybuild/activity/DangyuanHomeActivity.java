@@ -13,6 +13,7 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.databinding.ActivityDangyuanHomeBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.request.Api;
@@ -37,7 +38,7 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
     protected void onCreate() {
         binding.setEvents(this);
         LocalBroadcastManager.getInstance(ctx).registerReceiver(receiver,
-                new IntentFilter("USER_UPDATE_STATUS"));
+                new IntentFilter(Constants.USER_UPDATE_STATUS));
         if (!Utils.stringIsNull(Application.getInstance().getUserInfo().getHeadImg())) {
             ImageLoaderUtil.displayImage(Application.getInstance().getUserInfo().getHeadImg(), binding.head);
         } else {
@@ -65,18 +66,18 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
                 break;
             case R.id.zhaozhuzi:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", Api.findorganize1()));
+                        .putExtra(CommonWebViewActivity.COMMON_URL, Api.findorganize1()));
                 break;
             case R.id.zhaodangyuan:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", Api.findorganize2()));
+                        .putExtra(CommonWebViewActivity.COMMON_URL, Api.findorganize2()));
                 break;
             case R.id.zhuanjieguanxi:
                 startActivity(new Intent(ctx, AddTransferActivity.class));
                 break;
             case R.id.dangyuanziyuanzhe:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", Api.findorganize()));
+                        .putExtra(CommonWebViewActivity.COMMON_URL, Api.findorganize()));
                 break;
             case R.id.rudangshenqing:
                 startActivity(new Intent(ctx, AddPartActivity.class));
@@ -97,7 +98,7 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
     private void qiandao() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/signIn", map,
+        ApiManager.Post(Api.SING_IN, map,
                 new MyCallBack<CommonListBeanBase<User>>() {
                     @Override
                     public void onSuccess(CommonListBeanBase<User> result) {
@@ -114,7 +115,7 @@ public class DangyuanHomeActivity extends BaseActivity<ActivityDangyuanHomeBindi
     class Receiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("USER_UPDATE_STATUS")) {
+            if (intent.getAction().equals(Constants.USER_UPDATE_STATUS)) {
                 if (!Utils.stringIsNull(Application.getInstance().getUserInfo().getHeadImg())) {
                     ImageLoaderUtil.displayImage(Application.getInstance().getUserInfo().getHeadImg(), binding.head);
                 }

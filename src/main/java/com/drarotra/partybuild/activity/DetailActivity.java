@@ -10,6 +10,7 @@ import com.drarotra.partybuild.bean.Article;
 import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.databinding.ActivityDetailBinding;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -50,7 +51,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding> {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("id", article.getId());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/article/v1/getArticleById", map,
+        ApiManager.Post(Api.getArticleById, map,
                 new MyCallBack<CommonBeanBase>() {
                     @Override
                     public void onSuccess(CommonBeanBase result) {

@@ -8,8 +8,10 @@ import android.view.View;
 import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.databinding.ActivityResetPwdBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -59,7 +61,7 @@ public class ForgetActivity extends BaseActivity<ActivityResetPwdBinding> implem
                     map.put("tel", binding.tel.getText().toString());
                     map.put("smsCode", binding.code.getText().toString());
                     map.put("password", MD5.md5(binding.pass.getText().toString()).toUpperCase());
-                    ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/resetPassword", map,
+                    ApiManager.Post(Api.resetPassword, map,
                             new MyCallBack<CommonBeanBase<String>>() {
                                 @Override
                                 public void onSuccess(CommonBeanBase<String> result) {
@@ -82,8 +84,8 @@ public class ForgetActivity extends BaseActivity<ActivityResetPwdBinding> implem
         binding.count.startCountDown();
         Map<String, Object> map = new HashMap<>();
         map.put("tel", binding.tel.getText().toString());
-        map.put("type", "RESET_PASSWORD");
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/sendSmsShortCode", map,
+        map.put("type", Constants.GET_SMS_CODE_TYPE);
+        ApiManager.Post(Api.sendSmsShortCode, map,
                 new MyCallBack<CommonBeanBase<String>>() {
                     @Override
                     public void onSuccess(CommonBeanBase<String> result) {

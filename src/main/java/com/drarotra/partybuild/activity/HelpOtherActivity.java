@@ -27,6 +27,7 @@ import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.WindowUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -169,7 +170,7 @@ public class HelpOtherActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("num", page);
         map.put("size", Constants.PAGESIZE);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/help/v1/getAllHelp", map, new MyCallBack<CommonListBeanBase<DifficultyHelp>>() {
+        ApiManager.Post(Api.getAllHelp, map, new MyCallBack<CommonListBeanBase<DifficultyHelp>>() {
             @Override
             public void onSuccess(CommonListBeanBase<DifficultyHelp> result) {
                 pulltorefresh_list.onRefreshComplete();

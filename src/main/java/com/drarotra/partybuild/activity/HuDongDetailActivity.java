@@ -25,6 +25,7 @@ import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.Utils;
 import com.drarotra.partybuild.utils.WindowUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -143,7 +144,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("id", id);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/getCloudInteractById", map,
+        ApiManager.Post(Api.getCloudInteractById, map,
                 new MyCallBack<CommonBeanBase<CloudInteract>>() {
                     @Override
                     public void onSuccess(CommonBeanBase<CloudInteract> result) {
@@ -209,9 +210,9 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
         map.put("size", Constants.PAGESIZE);
         map.put("interactId", id);
         map.put("num", num);
-        String url = "http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/getInteractComment";
+        String url = Api.GET_INTERACT_COMMENT;
         if (type == 2) {
-            url = "http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/getInteractLike";
+            url = Api.GET_INTERACT_LIKE;
         }
         ApiManager.Post(url, map, new MyCallBack<CommonBeanBase<PagerModel<InteractComment>>>() {
             @Override
@@ -297,7 +298,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("interactId", id);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/addOrDelInteractLike", map, new MyCallBack<BaseResult>() {
+        ApiManager.Post(Api.ADD_OR_DEL_INTERACT_LIKE, map, new MyCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 dismissDialog();
@@ -315,7 +316,7 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
                 num = 1;
                 initData();
                 getById();
-                update("TOPIC_UPDATE_STATUS");
+                update(Constants.TOPIC_UPDATE_STATUS);
             }
 
             @Override

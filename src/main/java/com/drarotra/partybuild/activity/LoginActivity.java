@@ -16,6 +16,7 @@ import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.databinding.ActivityLoginBinding;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -86,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             Map<String, Object> map = new HashMap<>();
             map.put("tel", binding.loginAcc.getText().toString());
             map.put("password", MD5.md5(binding.loginPass.getText().toString()).toUpperCase());
-            ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/login", map, new MyCallBack<CommonBeanBase<User>>() {
+            ApiManager.Post(Api.login, map, new MyCallBack<CommonBeanBase<User>>() {
                 @Override
                 public void onSuccess(CommonBeanBase<User> result) {
                     dismissDialog();

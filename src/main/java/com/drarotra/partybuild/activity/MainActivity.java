@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", "http://203.0.113.10:8080/partybuild/html/html/gongGao.html"));
+                        .putExtra(CommonWebViewActivity.COMMON_URL, Api.GONG_GAO));
             }
         });
         mHeadView.setBackGroud(Color.parseColor("#e7444b"));
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         switch (v.getId()) {
             case R.id.gonggao:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL", "http://203.0.113.10:8080/partybuild/html/html/gongGao.html"));
+                        .putExtra(CommonWebViewActivity.COMMON_URL, Api.GONG_GAO));
 
                 break;
             case R.id.xuexiyuandi://学习园地
@@ -128,10 +128,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 startActivity(new Intent(ctx, HuDongActivity.class));
                 break;
             case R.id.xinwenyan:
-                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.news()));
+                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.COMMON_URL, Api.news()));
                 break;
             case R.id.lianqing:
-                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.honest()));
+                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.COMMON_URL, Api.honest()));
                 break;
             case R.id.dangyuanzhijia:
                 startActivity(new Intent(ctx, DangyuanHomeActivity.class));
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                                     public void onClick(View v) {
                                         MainActivity.this.mHeadView.setRightIcon(R.mipmap.notification_no_message);
                                         startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                                                .putExtra("COMMON_URL", "http://203.0.113.10:8080/partybuild/html/html/gongGao.html"));
+                                                .putExtra(CommonWebViewActivity.COMMON_URL, Api.GONG_GAO));
                                     }
                                 });
                             }

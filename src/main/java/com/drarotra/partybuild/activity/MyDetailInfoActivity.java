@@ -65,7 +65,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
     private void initData() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", Application.getInstance().getUserInfo().getId());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/getIntegral", map, new MyCallBack<CommonListBeanBase<User>>() {
+        ApiManager.Post(Api.getIntegral, map, new MyCallBack<CommonListBeanBase<User>>() {
             @Override
             public void onSuccess(CommonListBeanBase<User> result) {
                 if (result.getData() != null && result.getData().size() > 0) {
@@ -127,7 +127,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                         .putExtra("type", "update"), 10002);
                 break;
             case R.id.my_study://学习笔记
-                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra("COMMON_URL", Api.studynotes()));
+                startActivity(new Intent(ctx, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.COMMON_URL, Api.studynotes()));
                 break;
 
             case R.id.myinfo_act_layout://活动
@@ -175,7 +175,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                         case 0://打开相机
                             Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
-                                    .getExternalStorageDirectory(), "avatarImage.jpg")));
+                                    .getExternalStorageDirectory(), Constants.IMAGE_FILE_NAME)));
                             startActivityForResult(takeIntent, Constants.GET_PIC_FROM_CAPTURE);
                             break;
                         case 1://打开相册
@@ -208,7 +208,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                     }
                     break;
                 case Constants.GET_PIC_FROM_CAPTURE://打开相机的回调，裁剪图片
-                    File temp = new File(Environment.getExternalStorageDirectory() + "/avatarImage.jpg");
+                    File temp = new File(Environment.getExternalStorageDirectory() + "/" + Constants.IMAGE_FILE_NAME);
                     Utils.startPhotoZoom(this, Uri.fromFile(temp));//截取图片的相册的公用方法
                     break;
                 case Constants.REQUESTCODE_CUTTING://裁剪图片后的回调
@@ -244,7 +244,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
         final Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("headImg", file);
-        ApiManager.UpLoadFile("http://203.0.113.10:8080/partybuild/rest/user/v1/updatePersonHead", map, new MyCallBack<CommonBeanBase<User>>() {
+        ApiManager.UpLoadFile(Api.updatePersonHead, map, new MyCallBack<CommonBeanBase<User>>() {
             @Override
             public void onSuccess(CommonBeanBase<User> result) {
                 dismissDialog();
@@ -271,7 +271,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
 
     public void update() {
         Intent intent = new Intent();
-        intent.setAction("USER_UPDATE_STATUS");
+        intent.setAction(Constants.USER_UPDATE_STATUS);
         LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(this);
         lbm.sendBroadcast(intent);
     }

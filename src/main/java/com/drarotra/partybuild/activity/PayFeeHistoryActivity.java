@@ -15,6 +15,7 @@ import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -104,7 +105,7 @@ public class PayFeeHistoryActivity extends BaseActivity {
         map.put("num", curPage);
         map.put("size", Constants.PAGESIZE);
 
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/getDealRecordByUserId", map, new MyCallBack<CommonListBeanBase<DealRecord>>() {
+        ApiManager.Post(Api.getDealRecordByUserId, map, new MyCallBack<CommonListBeanBase<DealRecord>>() {
             @Override
             public void onSuccess(CommonListBeanBase<DealRecord> result) {
                 dismissDialog();

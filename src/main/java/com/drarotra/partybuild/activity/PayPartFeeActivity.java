@@ -21,6 +21,7 @@ import com.drarotra.partybuild.bean.PayInfo;
 import com.drarotra.partybuild.bean.PayResult;
 import com.drarotra.partybuild.databinding.ActivityPayPartFeeBinding;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -141,7 +142,7 @@ public class PayPartFeeActivity extends BaseActivity<ActivityPayPartFeeBinding> 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("money", fen);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/pay", map, new MyCallBack<CommonBeanBase<PayInfo>>() {
+        ApiManager.Post(Api.PAY, map, new MyCallBack<CommonBeanBase<PayInfo>>() {
             @Override
             public void onSuccess(CommonBeanBase<PayInfo> result) {
                 dismissDialog();

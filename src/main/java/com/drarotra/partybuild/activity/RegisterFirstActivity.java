@@ -14,6 +14,7 @@ import com.drarotra.partybuild.bean.CommonListBeanBase;
 import com.drarotra.partybuild.bean.ZoneInfoBean;
 import com.drarotra.partybuild.databinding.ItemRegisterFirstBinding;
 import com.drarotra.partybuild.utils.OwnUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -88,7 +89,7 @@ public class RegisterFirstActivity extends BaseActivity {
     private void initData() {
         showDialog("");
         Map<String, Object> map = new HashMap<>();
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/getAllZone", map, new MyCallBack<CommonListBeanBase<ZoneInfoBean>>() {
+        ApiManager.Post(Api.getAllZone, map, new MyCallBack<CommonListBeanBase<ZoneInfoBean>>() {
             @Override
             public void onSuccess(CommonListBeanBase<ZoneInfoBean> result) {
                 dismissDialog();

@@ -17,6 +17,7 @@ import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.bean.ZoneInfoBean;
 import com.drarotra.partybuild.databinding.ItemRegisterFirstBinding;
 import com.drarotra.partybuild.utils.OwnUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -91,7 +92,7 @@ public class RegisterSecondActivity extends BaseActivity {
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("type", "communityId");
         map.put("param", c.getId());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/updateMessage", map, new MyCallBack<BaseResult>() {
+        ApiManager.Post(Api.updateMessage, map, new MyCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 ToastUtils.showMessage(ctx, "修改成功");
@@ -116,7 +117,7 @@ public class RegisterSecondActivity extends BaseActivity {
         showDialog("");
         Map<String, Object> map = new HashMap<>();
         map.put("zoneId", zoneId);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/getCommunityList", map, new MyCallBack<CommonListBeanBase<Community>>() {
+        ApiManager.Post(Api.getCommunityList, map, new MyCallBack<CommonListBeanBase<Community>>() {
             @Override
             public void onSuccess(CommonListBeanBase<Community> result) {
                 dismissDialog();

@@ -12,8 +12,10 @@ import com.drarotra.partybuild.bean.BaseBean;
 import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.databinding.ActivityRegiesterThirdBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 import com.drarotra.partybuild.view.SingleSelectPopupWindow;
@@ -113,9 +115,9 @@ public class RegisterThirdActivity extends BaseActivity<ActivityRegiesterThirdBi
         binding.count.startCountDown();
         Map<String,Object> map = new HashMap<>();
         map.put("tel",binding.telephone.getText().toString());
-        map.put("type","RESET_PASSWORD");
+        map.put("type",Constants.GET_SMS_CODE_TYPE);
 
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/sendSmsShortCode", map, new MyCallBack<CommonBeanBase<String>>() {
+        ApiManager.Post(Api.sendSmsShortCode, map, new MyCallBack<CommonBeanBase<String>>() {
             @Override
             public void onSuccess(CommonBeanBase<String> result) {
                 ToastUtils.showToast(ctx,"短信发送成功");
@@ -170,7 +172,7 @@ public class RegisterThirdActivity extends BaseActivity<ActivityRegiesterThirdBi
             user.setType(0);
             user.setIfVolunteer(0);
             user.setCommunityName(communityName);
-            ApiManager.postJson("http://203.0.113.10:8080/partybuild/rest/user/v1/register", user,new MyCallBack<CommonBeanBase<BaseBean>>() {
+            ApiManager.postJson(Api.register, user,new MyCallBack<CommonBeanBase<BaseBean>>() {
                 @Override
                 public void onSuccess(CommonBeanBase<BaseBean> result) {
                     dismissDialog();

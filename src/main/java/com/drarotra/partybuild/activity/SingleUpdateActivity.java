@@ -10,6 +10,7 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.BaseResult;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -71,7 +72,7 @@ public class SingleUpdateActivity extends BaseActivity {
             }
             map.put("param", nickname.getText().toString());
 
-            ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/updateMessage", map, new MyCallBack<BaseResult>() {
+            ApiManager.Post(Api.updateMessage, map, new MyCallBack<BaseResult>() {
                 @Override
                 public void onSuccess(BaseResult result) {
                     ToastUtils.showMessage(ctx, "修改成功");

@@ -9,7 +9,9 @@ import com.drarotra.partybuild.R;
 import com.drarotra.partybuild.bean.CommonBeanBase;
 import com.drarotra.partybuild.bean.User;
 import com.drarotra.partybuild.databinding.ActivityResetTelBinding;
+import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -46,7 +48,7 @@ public class UpdateTimeActivity extends BaseActivity<ActivityResetTelBinding> {
         map.put("userId", Application.getInstance().getUserInfo().getId());
         map.put("tel", binding.tel.getText().toString());
         map.put("code", binding.code.getText().toString());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/updateTel", map, new
+        ApiManager.Post(Api.updateTel, map, new
                 MyCallBack<CommonBeanBase<String>>() {
                     @Override
                     public void onSuccess(CommonBeanBase<String> result) {
@@ -91,8 +93,8 @@ public class UpdateTimeActivity extends BaseActivity<ActivityResetTelBinding> {
         binding.count.startCountDown();
         Map<String, Object> map = new HashMap<>();
         map.put("tel", binding.tel.getText().toString());
-        map.put("type", "RESET_PASSWORD");
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/user/v1/sendSmsShortCode", map, new
+        map.put("type", Constants.GET_SMS_CODE_TYPE);
+        ApiManager.Post(Api.sendSmsShortCode, map, new
                 MyCallBack<CommonBeanBase<String>>() {
                     @Override
                     public void onSuccess(CommonBeanBase<String> result) {

@@ -31,17 +31,17 @@ public class WorkplaceActivity extends BaseActivity<ActivityWorkPlaceBinding> {
         switch (v.getId()) {
             case R.id.jiankang:
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL",
+                        .putExtra(CommonWebViewActivity.COMMON_URL,
                                 Api.jiankuangzhixun()));
                 break;
             case R.id.bianmin:// 便民服务
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL",
+                        .putExtra(CommonWebViewActivity.COMMON_URL,
                                 Api.bianminfuwu()));
                 break;
             case R.id.falv:// 法律服务
                 startActivity(new Intent(ctx, CommonWebViewActivity.class)
-                        .putExtra("COMMON_URL",
+                        .putExtra(CommonWebViewActivity.COMMON_URL,
                                 Api.falvfuwu()));
                 break;
             case R.id.kunnan:

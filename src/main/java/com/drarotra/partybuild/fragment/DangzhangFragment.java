@@ -24,6 +24,7 @@ import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.Utils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -111,7 +112,7 @@ public class DangzhangFragment extends Fragment {
         map.put("type", getArguments().getString("type"));
         map.put("num", num);
         map.put("size", Constants.PAGESIZE);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/article/v1/getArticle", map, new MyCallBack<CommonBeanBase<PagerModel<Article>>>() {
+        ApiManager.Post(Api.GET_ARTICLE, map, new MyCallBack<CommonBeanBase<PagerModel<Article>>>() {
 
             public void onSuccess(CommonBeanBase<PagerModel<Article>> result) {
                 binding.scrollView.onRefreshComplete();

@@ -30,6 +30,7 @@ import com.drarotra.partybuild.utils.ImageLoaderUtil;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
 import com.drarotra.partybuild.utils.WindowUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -152,7 +153,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
         }
         map.put("num", curPage);
         map.put("size", Constants.PAGESIZE);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/cloudInteract/v1/getCloudInteractList", map, new MyCallBack<CommonBeanBase<PagerModel<CloudInteract>>>() {
+        ApiManager.Post(Api.getCloudInteractAll, map, new MyCallBack<CommonBeanBase<PagerModel<CloudInteract>>>() {
 
             @Override
             public void onSuccess(CommonBeanBase<PagerModel<CloudInteract>> result) {
@@ -189,7 +190,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
     private void initZhuzi() {
         Map<String, Object> map = new HashMap<>();
         map.put("communityId", Application.getInstance().getUserInfo().getCommunityId());
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/activity/v1/getAllActivity", map, new MyCallBack<CommonListBeanBase<Activity>>() {
+        ApiManager.Post(Api.getAllActivity, map, new MyCallBack<CommonListBeanBase<Activity>>() {
 
             @Override
             public void onSuccess(CommonListBeanBase<Activity> result) {

@@ -22,6 +22,7 @@ import com.drarotra.partybuild.databinding.ItemVideoBinding;
 import com.drarotra.partybuild.utils.Constants;
 import com.drarotra.partybuild.utils.OwnUtils;
 import com.drarotra.partybuild.utils.ToastUtils;
+import com.drarotra.partybuild.utils.request.Api;
 import com.drarotra.partybuild.utils.request.ApiManager;
 import com.drarotra.partybuild.utils.request.MyCallBack;
 
@@ -101,7 +102,7 @@ public class VideoFragment extends Fragment {
         }
         map.put("num", curPage);
         map.put("size", Constants.PAGESIZE);
-        ApiManager.Post("http://203.0.113.10:8080/partybuild/rest/tinyClassroom/v1/getTinyClassroomList", map, new MyCallBack<CommonBeanBase<PagerModel<TinyClassroom>>>() {
+        ApiManager.Post(Api.GET_TINY_CLASSROOM_LIST, map, new MyCallBack<CommonBeanBase<PagerModel<TinyClassroom>>>() {
 
             public void onSuccess(CommonBeanBase<PagerModel<TinyClassroom>> result) {
                 product_gridView.onRefreshComplete();
