@@ -46,8 +46,7 @@ public class Application extends android.app.Application{
         // Assigned first so anything below that reaches getInstance() already gets this object.
         instance = this;
         ImageLoaderUtil.initLoader();
-        CrashHandler crashHandler = CrashHandler.getInstance();
-        crashHandler.init(getApplicationContext());
+        CrashHandler.getInstance().init(getApplicationContext());
 
         x.Ext.init(this);
         x.Ext.setDebug(false);
@@ -70,14 +69,14 @@ public class Application extends android.app.Application{
             public EaseUser getUser(String username) {
                 // A null or empty username returns null without scanning the list.
                 if(!Utils.stringIsNull(username)){
-                    Iterator iterator =userList.iterator();
+                    Iterator<EaseUser> iterator =userList.iterator();
                     EaseUser user;
                     // Skips null entries and matches ignoring case. The first match wins; an
                     // exhausted list returns null.
                     do{
                         if (!iterator.hasNext())
                             return null;
-                    }while (((user = (EaseUser) iterator.next()) == null || !((EaseUser) user).getUsername().equalsIgnoreCase(username)));
+                    }while (((user = iterator.next()) == null || !user.getUsername().equalsIgnoreCase(username)));
                     return user;
                 }
                return null;

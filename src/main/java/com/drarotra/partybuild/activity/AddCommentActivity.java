@@ -63,8 +63,7 @@ public class AddCommentActivity extends BaseActivity<ActivityCommentAddBinding> 
                 // Local broadcast lets listening screens refresh before this one returns
                 // RESULT_OK.
                 update(Constants.TOPIC_UPDATE_STATUS);
-                Intent it=new Intent();
-                setResult(RESULT_OK,it);
+                setResult(RESULT_OK,new Intent());
                 finish();
             }
 
@@ -82,8 +81,7 @@ public class AddCommentActivity extends BaseActivity<ActivityCommentAddBinding> 
         // LocalBroadcastManager.
         Intent intent = new Intent();
         intent.setAction(type);
-        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(this);
-        lbm.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
 }

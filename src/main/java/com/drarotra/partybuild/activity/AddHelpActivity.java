@@ -65,15 +65,14 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                         @Override
                         public void onSuccess(BaseResult result) {
                             dismissDialog();
-                            Intent it=new Intent();
-                            setResult(RESULT_OK,it);
+                            setResult(RESULT_OK,new Intent());
                             finish();
                         }
 
                         @Override
                         public void onError(String message) {
                             dismissDialog();
-                            ToastUtils.showMessage(AddHelpActivity.this.ctx,message);
+                            ToastUtils.showMessage(ctx,message);
                         }
                     });
 
@@ -89,8 +88,8 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
                         Intent intent=new Intent(ctx, GalleryImagesActivity.class);
                         // The current selection is passed so the gallery can start from it; it is
                         // omitted when empty.
-                        if(AddHelpActivity.this.images != null && AddHelpActivity.this.images.size()!=0){
-                            intent.putExtra(Constants.ALREADY_SELECT_KEY, AddHelpActivity.this.images);
+                        if(images != null && images.size()!=0){
+                            intent.putExtra(Constants.ALREADY_SELECT_KEY, images);
                         }
                         // The request code must match the check in onActivityResult.
                         startActivityForResult(intent, Constants.PUBLISH_PICTURE);

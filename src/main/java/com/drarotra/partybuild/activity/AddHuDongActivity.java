@@ -53,15 +53,14 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                     public void onSuccess(BaseResult result) {
 
                         dismissDialog();
-                        Intent it=new Intent();
-                        setResult(RESULT_OK,it);
+                        setResult(RESULT_OK,new Intent());
                         finish();
                     }
 
                     @Override
                     public void onError(String message) {
                         dismissDialog();
-                        ToastUtils.showMessage(AddHuDongActivity.this.ctx,message);
+                        ToastUtils.showMessage(ctx,message);
                     }
                 });
             }
@@ -79,8 +78,8 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
                     @Override
                     public void superPermission() {
                         Intent intent=new Intent(ctx, GalleryImagesActivity.class);
-                        if(AddHuDongActivity.this.images != null && AddHuDongActivity.this.images.size()!=0){
-                            intent.putExtra(Constants.ALREADY_SELECT_KEY, AddHuDongActivity.this.images);
+                        if(images != null && images.size()!=0){
+                            intent.putExtra(Constants.ALREADY_SELECT_KEY, images);
                         }
                         // The request code must match the check in onActivityResult.
                         startActivityForResult(intent, Constants.PUBLISH_PICTURE);

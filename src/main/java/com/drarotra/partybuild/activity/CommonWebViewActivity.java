@@ -67,16 +67,13 @@ public class CommonWebViewActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean flag;
                 if (url.contains("tel:")) {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                     ctx.startActivity(intent);
-                    flag = true;
-                } else {
-                    flag = super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 }
-                return flag;
+                return super.shouldOverrideUrlLoading(view, url);
             }
 
         });

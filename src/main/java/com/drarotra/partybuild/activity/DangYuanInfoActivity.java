@@ -121,7 +121,7 @@ public class DangYuanInfoActivity extends BaseActivity<ActivityDangYuanInfoBindi
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                DangYuanInfoActivity.this.requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
+                requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
                         111);
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,

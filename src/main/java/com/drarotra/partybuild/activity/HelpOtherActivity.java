@@ -140,10 +140,10 @@ public class HelpOtherActivity extends BaseActivity {
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(HelpOtherActivity.this, Manifest.permission.CALL_PHONE)){
                                     Toast.makeText(HelpOtherActivity.this,"请授权！",Toast.LENGTH_LONG).show();
                                     //跳转到系统设置权限页面
-                                    Intent intent2 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     Uri uri = Uri.fromParts("package", getPackageName(), null);
-                                    intent2.setData(uri);
-                                    startActivity(intent2);
+                                    intent.setData(uri);
+                                    startActivity(intent);
                                 }else {
                                     //进行权限请求
                                     ActivityCompat.requestPermissions(HelpOtherActivity.this,
@@ -152,8 +152,7 @@ public class HelpOtherActivity extends BaseActivity {
                                 }
                             }else {
                                 //已授权，直接拨打电话
-                                Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ holderBean.getContact()));
-                                startActivity(call);
+                                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ holderBean.getContact())));
                             }
 
                         }

@@ -43,8 +43,7 @@ public class HuDongActivity extends BaseActivity<ActivityHudongBinding> {
         });
         binding.setEvents(this);
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
-        SecAdapter vp1 = new SecAdapter(getSupportFragmentManager());
-        binding.secViewPager.setAdapter(vp1);
+        binding.secViewPager.setAdapter(new SecAdapter(getSupportFragmentManager()));
         binding.secViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -107,9 +106,7 @@ public class HuDongActivity extends BaseActivity<ActivityHudongBinding> {
                     }
                 });
             }
-            if (conversationListFragment == null)
-                return;
-            else
+            if (conversationListFragment != null)
                 conversationListFragment.refresh();
         }
 

@@ -346,7 +346,6 @@ public class HuDongDetailActivity extends BaseActivity<ActivityCommunityDetailBi
     public void update(String type) {
         Intent intent = new Intent();
         intent.setAction(type);
-        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(this);
-        lbm.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 exitTime = System.currentTimeMillis();
             } else {
                 Application.getInstance().exit();
-                MainActivity.this.finish();
+                finish();
                 return true;
             }
             return false;
@@ -171,12 +171,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             for (EMMessage message1 : messages) {
                 try {
                     if ("9".equals(message1.getStringAttribute("type"))) {
-                        MainActivity.this.runOnUiThread(new Runnable() {
+                        runOnUiThread(new Runnable() {
                             public void run() {
-                                MainActivity.this.mHeadView.setFuncrightListener(R.mipmap.notify_hava_message, new View.OnClickListener() {
+                                mHeadView.setFuncrightListener(R.mipmap.notify_hava_message, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        MainActivity.this.mHeadView.setRightIcon(R.mipmap.notification_no_message);
+                                        mHeadView.setRightIcon(R.mipmap.notification_no_message);
                                         startActivity(new Intent(ctx, CommonWebViewActivity.class)
                                                 .putExtra(CommonWebViewActivity.COMMON_URL, Api.GONG_GAO));
                                     }

@@ -51,8 +51,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
         mHeadView.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent it = new Intent();
-                setResult(RESULT_OK, it);
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
         });
@@ -272,7 +271,6 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
     public void update() {
         Intent intent = new Intent();
         intent.setAction(Constants.USER_UPDATE_STATUS);
-        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(this);
-        lbm.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

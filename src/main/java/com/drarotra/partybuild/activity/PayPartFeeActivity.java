@@ -146,8 +146,7 @@ public class PayPartFeeActivity extends BaseActivity<ActivityPayPartFeeBinding> 
             @Override
             public void onSuccess(CommonBeanBase<PayInfo> result) {
                 dismissDialog();
-                PayInfo pi = result.getData();
-                pay(pi.getPayInfo());
+                pay(result.getData().getPayInfo());
             }
 
             @Override

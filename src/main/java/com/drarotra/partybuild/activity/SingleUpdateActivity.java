@@ -32,8 +32,7 @@ public class SingleUpdateActivity extends BaseActivity {
         mHeadView.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent it = new Intent();
-                setResult(RESULT_OK,it);
+                setResult(RESULT_OK,new Intent());
                 finish();
             }
         });
@@ -83,8 +82,7 @@ public class SingleUpdateActivity extends BaseActivity {
                         info.setRealName(nickname.getText().toString());
                     }
                     Application.getInstance().updateUserInfo(info);
-                    Intent it = new Intent();
-                    setResult(RESULT_OK, it);
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 }
 

@@ -77,8 +77,7 @@ public class StudyActivity extends BaseFragmentActivity implements View.OnClickL
                 b.putString("type", "党建精神");
             }else if(position == 4){
                 //微课堂
-                VideoFragment vf = new VideoFragment();
-                return vf;
+                return new VideoFragment();
             }
             fragment.setArguments(b);
             return fragment;

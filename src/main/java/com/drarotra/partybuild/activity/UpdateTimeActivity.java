@@ -60,8 +60,7 @@ public class UpdateTimeActivity extends BaseActivity<ActivityResetTelBinding> {
                            info.setTel(binding.tel.getText().toString());
                            Application.getInstance().updateUserInfo(info);
 
-                           Intent it = new Intent();
-                           setResult(RESULT_OK, it);
+                           setResult(RESULT_OK, new Intent());
                            finish();
                        }
                     }

@@ -44,8 +44,8 @@ public class ImageLoaderUtil {
     private static ImageLoader imageLoader;
 
     /**
-     * Must run before any display, download or clear call, since imageLoader stays null until line
-     * 161.
+     * Must run before any display, download or clear call, since imageLoader stays null until it
+     * runs.
      */
     public static void initLoader() {
 
@@ -70,8 +70,8 @@ public class ImageLoaderUtil {
                 .diskCacheSize(50 * 1024 * 1024) // 50 Mb
                 .memoryCacheSize(2 * 1024 * 1024) // 2 Mb
                 .diskCacheFileCount(200).build();
-        // ImageLoader is a singleton, so line 162 inits the same object again with the same
-        // configuration.
+        // ImageLoader is a singleton, so imageLoader.init(config) below is called again on the same
+        // object with the same configuration.
         ImageLoader.getInstance().init(config);
 
         int drawable = R.mipmap.main_sousuo;
@@ -108,22 +108,20 @@ public class ImageLoaderUtil {
      * 显示头像
      */
     public static DisplayImageOptions getHeadOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(DEFAULT_HEAD)
                 .showImageForEmptyUri(DEFAULT_HEAD)
                 .cacheInMemory().bitmapConfig(config).cacheOnDisc()
 
                 .build();
-        return options;
     }
 
     public static DisplayImageOptions getRoundnesHeadOptions(int rounde) {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(DEFAULT_HEAD)
                 .showImageForEmptyUri(DEFAULT_HEAD).cacheInMemory().cacheOnDisc()
                 .displayer(new RoundedBitmapDisplayer(rounde))
                 .bitmapConfig(config).build();
-        return options;
     }
 
     /**
@@ -132,7 +130,7 @@ public class ImageLoaderUtil {
      */
     public static DisplayImageOptions getRoundnesOptions(int rounde) {
 
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(DEFAULT_QUADRATE)
                 .showImageForEmptyUri(DEFAULT_HEAD)
                 .cacheInMemory()
@@ -140,23 +138,20 @@ public class ImageLoaderUtil {
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .displayer(new RoundedBitmapDisplayer(rounde))
                 .bitmapConfig(config).build();
-        return options;
     }
 
     public static DisplayImageOptions getBigOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(DEFAULT_RETANGLE)
                 .showImageForEmptyUri(DEFAULT_RETANGLE).cacheInMemory().cacheOnDisc().bitmapConfig(config)
                 .build();
-        return options;
     }
 
     public static DisplayImageOptions getSmallOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(DEFAULT_QUADRATE)
                 .showImageForEmptyUri(DEFAULT_QUADRATE).cacheInMemory().cacheOnDisc().bitmapConfig(config)
                 .build();
-        return options;
     }
 
     /**
@@ -165,18 +160,16 @@ public class ImageLoaderUtil {
      */
     public static DisplayImageOptions getAddImageOpteions() {
         int draw = 0;
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(draw)
                 .showImageForEmptyUri(draw).cacheInMemory().cacheOnDisc()
                 .build();
-        return options;
     }
 
     public static DisplayImageOptions getNullOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory().cacheOnDisc()
+        return new DisplayImageOptions.Builder().cacheInMemory().cacheOnDisc()
                 .bitmapConfig(config)
                 .build();
-        return options;
     }
 
     /**

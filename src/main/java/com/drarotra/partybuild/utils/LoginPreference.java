@@ -57,8 +57,7 @@ public class LoginPreference {
         String dtoStr = mPreferences.getString("dto",null);
 
         if(dtoStr!=null){
-            User dto = gson.fromJson(dtoStr,User.class);
-            return dto ;
+            return gson.fromJson(dtoStr,User.class);
         }
 
         return null ;
