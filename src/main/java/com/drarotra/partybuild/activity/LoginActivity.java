@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     dismissDialog();
                     User info = result.getData();
                     Application.getInstance().updateUserInfo(info);
-                    con(info);
+                    loginHX(info);
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     finish();
                 }
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
 
-    public void con(User user) {
+    public void loginHX(User user) {
         Application.getInstance().addEaseUser("" + user.getId(), user.getHeadImg(), user.getNickName());
         EMClient.getInstance().login("" + user.getId(), "IM_PASSWORD_PLACEHOLDER", new EMCallBack() {
             @Override

@@ -168,9 +168,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     binding.redPoint.setVisibility(View.VISIBLE);
                 }
             });
-            for (EMMessage message1 : messages) {
+            for (EMMessage message : messages) {
                 try {
-                    if ("9".equals(message1.getStringAttribute("type"))) {
+                    if ("9".equals(message.getStringAttribute("type"))) {
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 mHeadView.setFuncrightListener(R.mipmap.notify_hava_message, new View.OnClickListener() {
@@ -184,9 +184,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             }
                         });
                     }
-                    String fromid = message1.getFrom();
-                    String fromName = message1.getStringAttribute("fromUserName");
-                    String fromHead = message1.getStringAttribute("fromUserHead");
+                    String fromid = message.getFrom();
+                    String fromName = message.getStringAttribute("fromUserName");
+                    String fromHead = message.getStringAttribute("fromUserHead");
                     Application.getInstance().addEaseUser(fromid, fromHead, fromName);
                 } catch (Exception e) {
                     LogUtil.e("get error from message");

@@ -24,8 +24,8 @@ public class StudyActivity extends BaseFragmentActivity implements View.OnClickL
     HeadView mheadView;
 
     @Override
-    protected void onCreate(@Nullable Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             setContentView(R.layout.activity_study);
             mheadView = (HeadView) findViewById(R.id.headView);
@@ -92,8 +92,8 @@ public class StudyActivity extends BaseFragmentActivity implements View.OnClickL
 
 
     private void addTabs() {
-        for (String tv : texts) {
-            tabLayout.addTab(tabLayout.newTab().setText(tv));
+        for (String text : texts) {
+            tabLayout.addTab(tabLayout.newTab().setText(text));
         }
 
     }

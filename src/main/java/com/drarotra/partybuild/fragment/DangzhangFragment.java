@@ -63,7 +63,7 @@ public class DangzhangFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 num++;
-                initd();
+                getArticle();
             }
         });
         binding.scrollView.scrollTo(0, 20);
@@ -102,12 +102,12 @@ public class DangzhangFragment extends Fragment {
         });
         binding.list.setAdapter(adapter);
         binding.list.setEmptyView(View.inflate(getActivity(), R.layout.empty,null));
-        initd();
+        getArticle();
     }
 
     int num = 1;
 
-    private void initd() {
+    private void getArticle() {
         Map<String, Object> map = new HashMap<>();
         map.put("type", getArguments().getString("type"));
         map.put("num", num);

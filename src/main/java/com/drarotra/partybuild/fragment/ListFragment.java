@@ -42,7 +42,7 @@ import org.xutils.common.util.DensityUtil;
 
 public class ListFragment extends Fragment implements View.OnClickListener {
 
-    PullToRefreshListView product_gridView;
+    PullToRefreshListView listView;
     BaseBindingAdapter adapter;
 
     private View rootView;
@@ -60,9 +60,9 @@ public class ListFragment extends Fragment implements View.OnClickListener {
             return rootView;
         }
         rootView = View.inflate(getActivity(), R.layout.common_list, null);
-        product_gridView = (PullToRefreshListView) rootView.findViewById(
+        listView = (PullToRefreshListView) rootView.findViewById(
                 R.id.pulltorefresh_list);
-        product_gridView.setDividerPadding(5);
+        listView.setDividerPadding(5);
         return rootView;
     }
 
@@ -72,7 +72,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
     private void initData() {
         base = (BaseActivity) getActivity();
         curPage = 0;
-        OwnUtils.initListView(product_gridView, new PullToRefreshBase.OnRefreshListener2() {
+        OwnUtils.initListView(listView, new PullToRefreshBase.OnRefreshListener2() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 if (adapter != null && adapter.getList() != null) {
@@ -128,7 +128,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                     }
                 }
             };
-            product_gridView.setAdapter(adapter);
+            listView.setAdapter(adapter);
             initHuDong();
         } else if (getArguments() != null && "zhuzi".equals(getArguments().getString("type"))) {
             adapter = new BaseBindingAdapter<Activity, ItemZhuziBinding>(getContext(), null, R.layout.item_zhuzi) {
@@ -139,7 +139,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
 
                 }
             };
-            product_gridView.setAdapter(adapter);
+            listView.setAdapter(adapter);
             initZhuzi();
         }
 
@@ -158,7 +158,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onSuccess(CommonBeanBase<PagerModel<CloudInteract>> result) {
                 base.dismissDialog();
-                product_gridView.onRefreshComplete();
+                listView.onRefreshComplete();
                 if (result.getData() == null) {
                     return;
                 }
@@ -167,7 +167,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 if (list.size() < Constants.PAGESIZE) {
-                    product_gridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
                 if (adapter.getList() != null && adapter.getList().size() > 0) {
                     adapter.getList().addAll(list);
@@ -180,7 +180,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onError(String message) {
                 base.dismissDialog();
-                product_gridView.onRefreshComplete();
+                listView.onRefreshComplete();
                 if (curPage > 0) curPage--;
                 ToastUtils.showToast(getActivity(), message);
             }
@@ -194,7 +194,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onSuccess(CommonListBeanBase<Activity> result) {
-                product_gridView.onRefreshComplete();
+                listView.onRefreshComplete();
                 List<Activity> list = result.getData();
                 if (list == null || list.size() == 0) {
                     return;
@@ -205,7 +205,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onError(String message) {
-                product_gridView.onRefreshComplete();
+                listView.onRefreshComplete();
                 ToastUtils.showToast(getActivity(), message);
             }
         });

@@ -34,7 +34,7 @@ import org.xutils.common.util.LogUtil;
 
 public class VideoFragment extends Fragment {
 
-    PullToRefreshListView product_gridView;
+    PullToRefreshListView listView;
     BaseBindingAdapter adapter;
 
     private View rootView;
@@ -52,15 +52,15 @@ public class VideoFragment extends Fragment {
             return rootView;
         }
         rootView = View.inflate(getActivity(), R.layout.common_list, null);
-        product_gridView = (PullToRefreshListView) rootView.findViewById(
+        listView = (PullToRefreshListView) rootView.findViewById(
                 R.id.pulltorefresh_list);
-        product_gridView.setDividerPadding(5);
+        listView.setDividerPadding(5);
         initData();
         return rootView;
     }
     int curPage = 0;
     private void initData() {
-        OwnUtils.initListView(product_gridView, new PullToRefreshBase.OnRefreshListener2() {
+        OwnUtils.initListView(listView, new PullToRefreshBase.OnRefreshListener2() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
@@ -69,15 +69,15 @@ public class VideoFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 curPage++;
-                initd();
+                getTinyClassroomList();
             }
         }, PullToRefreshBase.Mode.DISABLED, new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                TinyClassroom ci = (TinyClassroom) parent.getAdapter().getItem(position);
-                Uri uri = Uri.parse(ci.getVideo_path());  //打开视频
+                TinyClassroom classroom = (TinyClassroom) parent.getAdapter().getItem(position);
+                Uri uri = Uri.parse(classroom.getVideo_path());  //打开视频
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 LogUtil.v(uri.toString());
                 intent.setDataAndType(uri, "video/mp4"); startActivity(intent);
@@ -91,11 +91,11 @@ public class VideoFragment extends Fragment {
                 binding.setObj(holderBean);
             }
         };
-        product_gridView.setAdapter(adapter);
-        initd();
+        listView.setAdapter(adapter);
+        getTinyClassroomList();
     }
     
-    private void initd() {
+    private void getTinyClassroomList() {
         Map<String, Object> map = new HashMap<>();
         if(Application.getInstance().getUserInfo() != null && Application.getInstance().getUserInfo().getId()>0){
             map.put("userId", Application.getInstance().getUserInfo().getId());
@@ -105,7 +105,7 @@ public class VideoFragment extends Fragment {
         ApiManager.Post(Api.GET_TINY_CLASSROOM_LIST, map, new MyCallBack<CommonBeanBase<PagerModel<TinyClassroom>>>() {
 
             public void onSuccess(CommonBeanBase<PagerModel<TinyClassroom>> result) {
-                product_gridView.onRefreshComplete();
+                listView.onRefreshComplete();
                 if (result.getData() == null) {
                     return;
                 }
@@ -119,7 +119,7 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onError(String message) {
-                product_gridView.onRefreshComplete();
+                listView.onRefreshComplete();
                 ToastUtils.showToast(getActivity(), message);
             }
         });
