@@ -48,7 +48,7 @@ public class AddCommentActivity extends BaseActivity<ActivityCommentAddBinding> 
         });
 
 
-        binding.setEvents(AddCommentActivity.this);
+        binding.setEvents(this);
     }
     private void addComment() {
         showDialog(null);

@@ -37,7 +37,7 @@ public class AddHelpActivity extends BaseActivity<AddHelpBinding> {
     @Override
     protected void onCreate() {
         mHeadView.setTitle("帮扶申请");
-        binding.setEvents(AddHelpActivity.this);
+        binding.setEvents(this);
     }
 
     @Override

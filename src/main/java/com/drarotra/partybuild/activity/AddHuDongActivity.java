@@ -36,7 +36,7 @@ public class AddHuDongActivity extends BaseActivity<AddHudongBinding> {
     @Override
     protected void onCreate() {
         mHeadView.setTitle("云互动");
-        binding.setEvents(AddHuDongActivity.this);
+        binding.setEvents(this);
         // Unlike the comment screen, this sends even with empty text and no images.
         mHeadView.setFuncRightListener("发送", new View.OnClickListener() {
             @Override

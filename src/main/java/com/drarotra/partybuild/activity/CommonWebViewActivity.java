@@ -46,7 +46,7 @@ public class CommonWebViewActivity extends BaseActivity {
         WebSettings webSettings=mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         //js与android交互
-        mWebView.addJavascriptInterface(new JavaScriptObject(CommonWebViewActivity.this), "Android");
+        mWebView.addJavascriptInterface(new JavaScriptObject(this), "Android");
 
         //获取系统内置浏览器的UA
         String mUserAgent = webSettings.getUserAgentString();

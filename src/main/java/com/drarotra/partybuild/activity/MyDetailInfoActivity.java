@@ -217,7 +217,7 @@ public class MyDetailInfoActivity extends BaseActivity<MyDetailInfoBinding> {
                             final File file = Utils.saveFile(bitmap, 70);
                             upLoadHead(file);
                         } catch (Exception e) {
-                            ToastUtils.showMessage(MyDetailInfoActivity.this, "上传头像失败");
+                            ToastUtils.showMessage(this, "上传头像失败");
                         }
                     }
                     break;

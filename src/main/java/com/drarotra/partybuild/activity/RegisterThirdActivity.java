@@ -93,7 +93,7 @@ public class RegisterThirdActivity extends BaseActivity<ActivityRegiesterThirdBi
             case R.id.xueli_layout:
                 hideSoftKeyboard();
                 if(menuWindow == null) {
-                    menuWindow = new SingleSelectPopupWindow(RegisterThirdActivity.this);
+                    menuWindow = new SingleSelectPopupWindow(this);
                 }
                 menuWindow.setListener(new View.OnClickListener() {
                     @Override
